@@ -1,0 +1,104 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.internal.measurement.p1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import config.AppInfo;
+
+import bundles.BundleHolder;
+
+import reflect.ClassNames;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import checks.NullChecks;
+
+import strings.StringLimits;
+
+import tracking.AnalyticsEvent;
+
+public final class AnalyticsLogger {
+
+    public final FirebaseAnalytics firebaseAnalytics;
+    public String versionName;
+    public final String sessionId;
+
+    public static final int DEFAULT_ID = 0;
+
+    static {
+        ClassNames.of(AnalyticsLogger.class).simpleName();
+    }
+
+    public AnalyticsLogger(FirebaseAnalytics firebaseAnalytics) {
+        NullChecks.requireParameter("firebaseAnalytics", firebaseAnalytics);
+        this.firebaseAnalytics = firebaseAnalytics;
+
+        String uuid = UUID.randomUUID().toString();
+        NullChecks.requireValue("toString(...)", uuid);
+        this.sessionId = uuid;
+    }
+
+    public static void logEvent(AnalyticsLogger analyticsLogger, AnalyticsEvent event) {
+        analyticsLogger.sendEvent(event, null);
+    }
+
+    public final void sendEvent(AnalyticsEvent event, String str) {
+        NullChecks.requireParameter("event", event);
+
+        String applicationName = AppInfo.applicationName;
+
+        ArrayList arrayList = new ArrayList();
+
+        for (Map.Entry entry : (Set<Map.Entry>) event.params().entrySet()) {
+            String key = (String) entry.getKey();
+            Object value = entry.getValue();
+            String string = value == null ? "null" : value.toString();
+            arrayList.add(new Param(key, string));
+        }
+
+        arrayList.add(new Param("sessionUUID", this.sessionId));
+        arrayList.add(new Param("application_name", applicationName));
+
+        String versionName = this.versionName;
+
+        if (versionName != null) {
+            arrayList.add(new Param("version_name", versionName));
+        }
+
+        if (str != null) {
+            arrayList.add(new Param("connector_type", str));
+        }
+
+        String json = event.toString();
+        NullChecks.requireParameter("msg", json);
+        NullChecks.requireParameter("msg", arrayList.toString());
+
+        String eventName = event.name();
+        BundleHolder bundleHolder = new BundleHolder(2);
+        Iterator it = arrayList.iterator();
+
+        // Keys are cut to 40 characters, values to 100.
+        while (it.hasNext()) {
+            Param param = (Param) it.next();
+            String key = StringLimits.take(param.key, 40);
+            String value = StringLimits.take(param.value, 100);
+            ((Bundle) bundleHolder.bundle).putString(key, value);
+        }
+
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+
+        Bundle bundle = (Bundle) bundleHolder.bundle;
+
+        d1_2 analyticsClient = firebaseAnalytics.a;
+
+        analyticsClient.getClass();
+        analyticsClient.f(new p1_2(analyticsClient, null, eventName, bundle, false));
+    }
+}

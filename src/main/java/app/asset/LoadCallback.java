@@ -1,0 +1,6 @@
+package app.asset;
+
+public interface LoadCallback {
+   void onResult(int index, Object payload);
+   void onUnsupported();
+}

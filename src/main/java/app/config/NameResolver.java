@@ -1,0 +1,5 @@
+package app.config;
+
+public interface NameResolver {
+    String resolve(String name, String fallback);
+}

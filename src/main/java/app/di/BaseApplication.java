@@ -1,0 +1,32 @@
+package app.di;
+
+import android.app.Application;
+
+import callbacks.IndexedCallback;
+
+import com.pelsalio.jvc_remote_control.MainApplication;
+
+import components.ApplicationComponents;
+
+import generated.ComponentHolder;
+
+public abstract class BaseApplication extends Application implements ComponentHolder {
+    public final ApplicationComponents componentManager = new ApplicationComponents(new IndexedCallback(12, this));
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.component();
+    }
+
+    @Override
+    public void onCreate() {
+        if (!this.injected) {
+            this.injected = true;
+            AppGraph appGraph = (AppGraph) generatedComponent();
+            MainApplication mainApplication = (MainApplication) this;
+            appGraph.getClass();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import checks.NullChecks;
+
+import com.pelsalio.jvc_remote_control.MainActivity;
+
+import compose.MutableValue;
+import compose.MutableValueImpl;
+
+import errors.UnmatchedBranchException;
+
+import splash.KeepCondition;
+
+public final class IsLoadingCondition implements KeepCondition {
+    public final MutableValue stateFlow;
+
+    public IsLoadingCondition(MutableValueImpl state) {
+        this.stateFlow = state;
+    }
+
+    @Override
+    public final boolean test() {
+        boolean loading;
+        int stability = MainActivity.stability;
+        UiState uiState = (UiState) this.stateFlow.getValue();
+        if (NullChecks.areEqual(uiState, LoadingState.INSTANCE)) {
+            loading = true;
+        } else {
+            if (!(uiState instanceof SuccessState)) {
+                throw new UnmatchedBranchException(0, 0);
+            }
+            loading = false;
+        }
+        return loading;
+    }
+}

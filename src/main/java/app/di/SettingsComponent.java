@@ -1,0 +1,48 @@
+package app.di;
+
+import com.pelsalio.jvc_remote_control.core.datastore.UserSettingsDataSource;
+
+import generated.GraphComponent;
+
+import repository.UserSettingsRepository;
+
+import storage.PreferenceStore;
+
+import vmfactory.ViewModelGraph;
+
+public final class SettingsComponent implements ViewModelGraph, GraphComponent {
+    public final AppComponent appComponent;
+    public final SettingsFactory settingsFactory0;
+    public final SettingsFactory settingsFactory1;
+    public final SettingsFactory settingsFactory10;
+    public final SettingsFactory settingsFactory11;
+    public final SettingsFactory settingsFactory2;
+    public final SettingsFactory settingsFactory3;
+    public final SettingsFactory settingsFactory4;
+    public final SettingsFactory settingsFactory5;
+    public final SettingsFactory settingsFactory6;
+    public final SettingsFactory settingsFactory7;
+    public final SettingsFactory settingsFactory8;
+    public final SettingsFactory settingsFactory9;
+
+    public SettingsComponent(AppComponent appComponent, RetainedComponent retainedComponent) {
+        this.appComponent = appComponent;
+        this.settingsFactory0 = new SettingsFactory(appComponent, this, 0, 1);
+        this.settingsFactory1 = new SettingsFactory(appComponent, this, 1, 1);
+        this.settingsFactory2 = new SettingsFactory(appComponent, this, 2, 1);
+        this.settingsFactory3 = new SettingsFactory(appComponent, this, 3, 1);
+        this.settingsFactory4 = new SettingsFactory(appComponent, this, 4, 1);
+        this.settingsFactory5 = new SettingsFactory(appComponent, this, 5, 1);
+        this.settingsFactory6 = new SettingsFactory(appComponent, this, 6, 1);
+        this.settingsFactory7 = new SettingsFactory(appComponent, this, 7, 1);
+        this.settingsFactory8 = new SettingsFactory(appComponent, this, 8, 1);
+        this.settingsFactory9 = new SettingsFactory(appComponent, this, 9, 1);
+        this.settingsFactory10 = new SettingsFactory(appComponent, this, 10, 1);
+        this.settingsFactory11 = new SettingsFactory(appComponent, this, 11, 1);
+    }
+
+    public static UserSettingsRepository createUserSettingsSource(SettingsComponent settingsComponent) {
+        settingsComponent.getClass();
+        return new UserSettingsRepository(new UserSettingsDataSource((PreferenceStore) settingsComponent.appComponent.settingsSource.get()));
+    }
+}

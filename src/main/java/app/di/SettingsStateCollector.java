@@ -1,0 +1,53 @@
+package app.di;
+
+import basics.UnitValue;
+
+import com.pelsalio.jvc_remote_control.MainActivity;
+import com.google.android.gms.internal.measurement.g4_2;
+
+import compose.MutableValue;
+
+import coroutinecontext.Resumable;
+
+import coroutines.SuspendBlock;
+
+import functions.ContentCallback;
+
+import intrinsics.SuspendState;
+
+public final class SettingsStateCollector extends SuspendBlock implements ContentCallback {
+    public Object value;
+    public final MutableValue state;
+
+    public SettingsStateCollector(MutableValue state, Resumable continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        SettingsStateCollector settingsStateCollector = new SettingsStateCollector(this.state, continuation);
+        settingsStateCollector.value = obj;
+        return settingsStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiState uiState = (UiState) obj;
+        Resumable continuation = (Resumable) obj2;
+        SettingsStateCollector settingsStateCollector = (SettingsStateCollector) create(uiState, continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        settingsStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        g4_2.n0(obj);
+        UiState uiState = (UiState) this.value;
+        int stability = MainActivity.stability;
+        this.state.setValue(uiState);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import checks.NullChecks;
+
+import com.pelsalio.jvc_remote_control.core.model.data.UserSettings;
+
+public final class SuccessState implements UiState {
+    public final UserSettings userSettings;
+
+    public SuccessState(UserSettings userSettings) {
+        NullChecks.checkParameter("userSettings", userSettings);
+        this.userSettings = userSettings;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuccessState)) {
+            return false;
+        }
+        SuccessState successState = (SuccessState) obj;
+        if (!NullChecks.areEqual(this.userSettings, successState.userSettings)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.userSettings.hashCode();
+    }
+
+    public String toString() {
+        return "Success(userSettings=" + this.userSettings + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import activity.BaseComponentActivity;
+
+import functions.NoArgFunction;
+
+import support.LambdaBase;
+
+public final class ThunkSupplier extends LambdaBase implements NoArgFunction {
+    public final int variant;
+    public final BaseComponentActivity activity;
+
+    public ThunkSupplier(BaseComponentActivity activity, int variant) {
+        super(0);
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return this.activity.defaultViewModelFactory();
+            default:
+                return this.activity.viewModelStore();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.keycodes;
+
+import base.LambdaBase;
+
+import checks.NullChecks;
+
+import core.Unit;
+
+import functions.Callback;
+
+import lambdas.ComposableLambdas;
+
+import lazy.LazyListScope;
+
+public final class KeycodeLazyListContent extends LambdaBase implements Callback {
+    public final boolean showExtra;
+    public final Callback onKeyClick;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object scope) {
+        LazyListScope lazyListScope = (LazyListScope) scope;
+        NullChecks.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+        LazyListScope.item(lazyListScope, null, ComposableLambdas.composableLambda(new KeycodeItemContent(this.flags, 0, this.onKeyClick), true, 457203143), 3);
+        LazyListScope.item(lazyListScope, null, ComposableLambdas.composableLambda(new KeycodeItemContent(this.flags, 1, this.onKeyClick), true, 36182128), 3);
+        if (this.showExtra) {
+            LazyListScope.item(lazyListScope, null, ComposableLambdas.composableLambda(new KeycodeItemContent(this.flags, 2, this.onKeyClick), true, 1687123660), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public KeycodeLazyListContent(int flags, Callback onKeyClick, boolean showExtra) {
+        super(1);
+        this.showExtra = showExtra;
+        this.onKeyClick = onKeyClick;
+        this.flags = flags;
+    }
+}

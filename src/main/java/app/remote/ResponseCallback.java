@@ -1,0 +1,5 @@
+package app.remote;
+
+public interface ResponseCallback {
+  void onResponse(String response, boolean ok);
+}

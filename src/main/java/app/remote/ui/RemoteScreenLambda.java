@@ -1,0 +1,72 @@
+package app.remote.ui;
+
+import com.google.android.gms.internal.measurement.g4_2;
+
+import e1.ColorScheme;
+import e1.ModifierChain;
+import gg.ContentCallback;
+import hg.LambdaBase;
+import r0.Composer;
+import uf.Unit;
+import vb.RemoteScreen;
+
+public final class RemoteScreenLambda extends LambdaBase implements ContentCallback {
+   public final int $callingFlags;
+   public final int $$this$ComposableLambda;
+   public final u4.RemoteViewModel $viewModel;
+   public final u4.RemoteNavigator $navigator;
+   public final e1.ModifierChain $modifier;
+   public final e1.ColorScheme $colors;
+   public final gg.Callback $onPower;
+   public final gg.Callback $onKeyDown;
+   public final gg.Callback $onKeyUp;
+   public final gg.Callback $onBack;
+   public final int $$changed2;
+
+   public RemoteScreenLambda(u4.RemoteViewModel $receiver, u4.RemoteNavigator $navigator, ModifierChain $modifier, ColorScheme $colors, gg.Callback $onPower, gg.Callback $onKeyDown, gg.Callback $onKeyUp, gg.Callback $onBack, int $changed, int $changed2, int $default) {
+      super(2);
+      this.$$this$ComposableLambda = $default;
+      this.$viewModel = $receiver;
+      this.$navigator = $navigator;
+      this.$modifier = $modifier;
+      this.$colors = $colors;
+      this.$onPower = $onPower;
+      this.$onKeyDown = $onKeyDown;
+      this.$onKeyUp = $onKeyUp;
+      this.$onBack = $onBack;
+      this.$callingFlags = $changed;
+      this.$$changed2 = $changed2;
+   }
+
+   public final void invoke(Composer $composer, int changed) {
+      int mode = this.$$this$ComposableLambda;
+      int flags = this.$callingFlags;
+      // Every variant renders the same screen.
+      switch(mode) {
+      case 0:
+         RemoteScreen.remoteScreen(this.$viewModel, this.$navigator, this.$modifier, this.$colors, this.$onPower, this.$onKeyDown, this.$onKeyUp, this.$onBack, $composer, g4_2.q0(flags | 1), this.$$changed2);
+         break;
+      case 1:
+         RemoteScreen.remoteScreen(this.$viewModel, this.$navigator, this.$modifier, this.$colors, this.$onPower, this.$onKeyDown, this.$onKeyUp, this.$onBack, $composer, g4_2.q0(flags | 1), this.$$changed2);
+         break;
+      default:
+         RemoteScreen.remoteScreen(this.$viewModel, this.$navigator, this.$modifier, this.$colors, this.$onPower, this.$onKeyDown, this.$onKeyUp, this.$onBack, $composer, g4_2.q0(flags | 1), this.$$changed2);
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      switch(this.$$this$ComposableLambda) {
+      case 0:
+         this.invoke((Composer)p1, ((Number)p2).intValue());
+         return Unit.INSTANCE;
+      case 1:
+         this.invoke((Composer)p1, ((Number)p2).intValue());
+         return Unit.INSTANCE;
+      default:
+         this.invoke((Composer)p1, ((Number)p2).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,221 @@
+package app.sony.client;
+
+import b8.Strings;
+
+import com.pelsalio.jvc_remote_control.core.model.data.DiscoveredDevice;
+
+import e7.AdapterType;
+
+import g7.AdapterCompanion;
+import g7.ConnectionState;
+
+import h7.BaseRemoteAdapter;
+
+import hg.Reflection;
+
+import hh.Headers;
+import hh.HeadersBuilder;
+import hh.HttpCallFactory;
+import hh.RequestBuilder;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.UUID;
+
+import kc.StdlibHelpers;
+
+import nc.NullChecks;
+
+import pg.TextHelpers;
+
+import rg.Deferred;
+
+import td.RequestBodyFactory;
+
+import uh.ByteString;
+
+import vd.HttpRequest;
+
+import z5.CommandRepository;
+import z5.CoroutineUtils;
+
+public final class SonyRemoteClient extends BaseRemoteAdapter implements z7.RemoteAdapter {
+   public static final AdapterCompanion Companion = new AdapterCompanion(13, 0);
+   public static final String TAG = Reflection.getOrCreateKotlinClass(SonyRemoteClient.class).getSimpleName();
+   public HttpCallFactory httpClient;
+   public final CommandRepository commandCache;
+   public boolean authenticated;
+   public String pinCode;
+   public String authKey;
+
+   public SonyRemoteClient(CommandRepository commandCache, c7.AdapterSettings settingsAdapter) {
+      super(settingsAdapter);
+      this.commandCache = commandCache;
+   }
+
+   public static final void handleConnectFailure(SonyRemoteClient $this) {
+      $this.reset();
+      if (TextHelpers.contains($this.getHost(), ":80", false)) {
+         TextHelpers.replace($this.getHost(), ":80", "");
+         $this.httpClient = new HttpCallFactory();
+         $this.registerDevice();
+      } else {
+         $this.setConnected(false);
+      }
+
+   }
+
+   public static final void fetchIrCodes(SonyRemoteClient $this) {
+      String url = "http://" + $this.getHost() + "/sony/system";
+      xi.JsonObject json = new xi.JsonObject();
+      json.put("method", "getRemoteControllerInfo");
+      json.put("params", new xi.JsonArray(new String[0]));
+      json.put("id", 10);
+      json.put("version", "1.0");
+      String json_content = json.toString();
+      NullChecks.checkNotNullExpressionValue("toString(...)", json_content);
+      RequestBuilder request = new RequestBuilder();
+      request.url(url);
+      request.post(RequestBodyFactory.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
+      request.addHeader("SOAPAction", "urn:schemas-sony-com:service:IRCC:1#X_SendIRCC");
+      HttpRequest built = request.build();
+      HttpCallFactory client = $this.httpClient;
+      if (client != null) {
+         client.newCall(built).enqueue(new ClientCallback($this, 1));
+      }
+
+   }
+
+   @Override
+   public ArrayList getHelpTexts() {
+      return StdlibHelpers.arrayListOf(new Integer[]{Strings.sony_connection_help_01, Strings.sony_connection_help_02});
+   }
+
+   @Override
+   public Deferred connect(DiscoveredDevice device) {
+      NullChecks.checkNotNullParameter("device", device);
+      this.setState(ConnectionState.CONNECTING_ADAPTER);
+      String sessionId = UUID.randomUUID().toString();
+      NullChecks.checkNotNullExpressionValue("toString(...)", sessionId);
+      this.sessionId = sessionId;
+      this.device = device;
+      this.setHost(device.getIp());
+      this.connectionResult = CoroutineUtils.createDeferred();
+      this.httpClient = new HttpCallFactory();
+      this.registerDevice();
+      return this.connectionResult;
+   }
+
+   @Override
+   public void reset() {
+      this.authenticated = false;
+      this.httpClient = null;
+      this.setConnected(false);
+   }
+
+   @Override
+   public AdapterType getType() {
+      return AdapterType.SONY;
+   }
+
+   @Override
+   public boolean isAuthenticated() {
+      return this.authenticated;
+   }
+
+   @Override
+   public void submitPin(String pinCode) {
+      NullChecks.checkNotNullParameter("pinCode", pinCode);
+      this.setState(ConnectionState.VALIDATE_PIN);
+      this.logStep("authPinCode", "asking for pin", "");
+      this.pinCode = pinCode;
+      this.registerDevice();
+   }
+
+   @Override
+   public void sendKey(String keyValue) {
+      NullChecks.checkNotNullParameter("keyValue", keyValue);
+      if (this.authKey == null) {
+         this.logStep("sendKey", "authKey is null", "");
+         this.reset();
+         return;
+      }
+      String command = (String)IrCommandMap.commandMap.getOrDefault(keyValue, null);
+      if (command == null) {
+         return;
+      }
+      CommandRepository repository = this.commandCache;
+      if (!((HashMap)repository.codes).isEmpty() && ((HashMap)repository.codes).containsKey(command)
+            || !((HashMap)repository.fallbackCodes).isEmpty() && ((HashMap)repository.fallbackCodes).containsKey(command)) {
+         String url = "http://" + this.getHost() + "/sony/IRCC";
+         String xml = String.format("<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:X_SendIRCC xmlns:u=\"urn:schemas-sony-com:service:IRCC:1\"><IRCCCode>%s</IRCCCode></u:X_SendIRCC></s:Body></s:Envelope>", Arrays.copyOf(new Object[]{String.valueOf(((HashMap)repository.codes).getOrDefault(command, ((HashMap)repository.fallbackCodes).get(command)))}, 1));
+         NullChecks.checkNotNullExpressionValue("format(format, *args)", xml);
+         HeadersBuilder builder = new HeadersBuilder();
+         String key = this.authKey;
+         NullChecks.checkNotNull(key);
+         builder.set("X-Auth-PSK", key);
+         builder.add("SOAPAction", "\"urn:schemas-sony-com:service:IRCC:1#X_SendIRCC\"");
+         Headers headers = builder.build();
+         RequestBuilder request = new RequestBuilder();
+         request.url(url);
+         request.post(RequestBodyFactory.create(xml, BaseRemoteAdapter.XML_MEDIA_TYPE));
+         request.headers = headers.newBuilder();
+         HttpRequest built = request.build();
+         HttpCallFactory client = this.httpClient;
+         if (client != null) {
+            client.newCall(built).enqueue(new ClientCallback(this, 2));
+         }
+         return;
+      }
+      this.logStep("sendKey", "no cmd: ".concat(command), "");
+   }
+
+   public final void registerDevice() {
+      this.setState(ConnectionState.CONNECTING_ADAPTER);
+      String url = "http://" + this.getHost() + "/sony/accessControl";
+      xi.JsonObject json = new xi.JsonObject();
+      json.put("id", 13);
+      json.put("method", "actRegister");
+      json.put("version", "1.0");
+      xi.JsonObject name = new xi.JsonObject();
+      name.put("clientid", "SonyTV:1");
+      name.put("nickname", "SonyTV");
+      xi.JsonObject type = new xi.JsonObject();
+      type.put("clientid", "SonyTV:1");
+      type.put("value", "yes");
+      type.put("nickname", "SonyTV");
+      type.put("function", "WOL");
+      json.put("params", new xi.JsonArray(new Object[]{name, new xi.JsonObject[]{type}}));
+      String json_content = json.toString();
+      NullChecks.checkNotNullExpressionValue("toString(...)", json_content);
+      RequestBuilder request;
+      if (this.pinCode != null) {
+         request = new RequestBuilder();
+         request.url(url);
+         request.post(RequestBodyFactory.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
+         String pin = this.pinCode;
+         NullChecks.checkNotNull(pin);
+         Charset charset = StandardCharsets.ISO_8859_1;
+         NullChecks.checkNotNullExpressionValue("ISO_8859_1", charset);
+         String credentials = ":".concat(pin);
+         NullChecks.checkNotNullParameter("<this>", credentials);
+         byte[] bytes = credentials.getBytes(charset);
+         NullChecks.checkNotNullExpressionValue("this as java.lang.String).getBytes(charset)", bytes);
+         request.addHeader("Authorization", NullChecks.stringPlus("Basic ", new ByteString(bytes).base64()));
+      } else {
+         request = new RequestBuilder();
+         request.url(url);
+         request.post(RequestBodyFactory.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
+      }
+
+      HttpRequest built = request.build();
+      HttpCallFactory client = this.httpClient;
+      if (client != null) {
+         client.newCall(built).enqueue(new ClientCallback(this, 0));
+      }
+
+   }
+}

@@ -1,0 +1,4 @@
+package app.view.size;
+
+public interface ScreenSizeProvider extends SizeProvider {
+}
