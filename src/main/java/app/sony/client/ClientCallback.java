@@ -2,18 +2,17 @@ package app.sony.client;
 
 import h7.BaseRemoteAdapter;
 
-import hh.HttpResponse;
-import hh.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import lh.HttpCall;
+import checks.NullChecks;
 
-import nc.NullChecks;
+import kotlin.io.CloseableKt;
 
-import z5.CoroutineUtils;
-
-public final class ClientCallback implements hh.Callback {
+public final class ClientCallback implements okhttp3.Callback {
    public final SonyRemoteClient $client;
    // 0 = device registration, 1 = IR code fetch, anything else = key send
    public final int $$this;
@@ -24,7 +23,7 @@ public final class ClientCallback implements hh.Callback {
    }
 
    @Override
-   public void onResponse(HttpCall call, HttpResponse response) {
+   public void onResponse(Call call, Response response) throws IOException {
       SonyRemoteClient client = this.$client;
       int mode = this.$$this;
       int index = 0;
@@ -32,7 +31,7 @@ public final class ClientCallback implements hh.Callback {
       case 0:
          try {
             if (response.isSuccessful()) {
-               client.authKey = HttpResponse.header(response, "Set-Cookie");
+               client.authKey = response.header("Set-Cookie");
                client.logStep("doConnect", "success", "");
                SonyRemoteClient.fetchIrCodes(client);
                client.authenticated = true;
@@ -46,17 +45,17 @@ public final class ClientCallback implements hh.Callback {
                } else {
                   client.logStep("doConnect", "request pin", "");
                   client.authenticated = false;
-                  client.setState(g7.ConnectionState.REQUESTING_PIN);
+                  client.setState(connection.ConnectionState.REQUESTING_PIN);
                }
             }
          } catch (Throwable e) {
             try {
                throw e;
             } finally {
-               CoroutineUtils.closeFinally(response, e);
+               CloseableKt.closeFinally(response, e);
             }
          }
-         CoroutineUtils.closeFinally(response, null);
+         CloseableKt.closeFinally(response, null);
          response.close();
          return;
       case 1:
@@ -64,15 +63,15 @@ public final class ClientCallback implements hh.Callback {
             try {
                String result;
                if (response.isSuccessful()) {
-                  ResponseBody body = response.body;
+                  ResponseBody body = response.body();
                   if (body != null) {
                      String text = body.string();
                      if (text != null) {
                         try {
-                           xi.JsonArray codes = (xi.JsonArray) new xi.JsonObject(text).getJsonArray("result").get(1);
+                           org.json.JSONArray codes = (org.json.JSONArray) new org.json.JSONObject(text).getJSONArray("result").get(1);
                            int count = codes.length();
                            for (; index < count; index++) {
-                              xi.JsonObject code = (xi.JsonObject) codes.get(index);
+                              org.json.JSONObject code = (org.json.JSONObject) codes.get(index);
                               client.commandCache.add(code);
                            }
                            BaseRemoteAdapter.logEvent(client, "fetchIrCode", "success");
@@ -94,11 +93,11 @@ public final class ClientCallback implements hh.Callback {
                try {
                   throw e;
                } finally {
-                  CoroutineUtils.closeFinally(response, e);
+                  CloseableKt.closeFinally(response, e);
                }
             }
          }
-         CoroutineUtils.closeFinally(response, null);
+         CloseableKt.closeFinally(response, null);
          response.close();
          return;
       default:
@@ -111,7 +110,7 @@ public final class ClientCallback implements hh.Callback {
    }
 
    @Override
-   public void onFailure(HttpCall call, IOException e) {
+   public void onFailure(Call call, IOException e) {
       SonyRemoteClient client = this.$client;
       switch(this.$$this) {
       case 0:

@@ -2,14 +2,13 @@ package app.sony.client;
 
 import java.util.Map;
 
-import jg.MapHelpers;
-
-import nc.NullChecks;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public abstract class IrCommandMap {
    public static final Map commandMap;
 
    static {
-      commandMap = MapHelpers.mapOf(NullChecks.pairOf("KEYCODE_POWER", "Power"), NullChecks.pairOf("KEYCODE_TV", "Input"), NullChecks.pairOf("SYNC_MENU", "SyncMenu"), NullChecks.pairOf("HDMI_1", "Hdmi1"), NullChecks.pairOf("HDMI_2", "Hdmi2"), NullChecks.pairOf("HDMI_3", "Hdmi3"), NullChecks.pairOf("HDMI_4", "Hdmi4"), NullChecks.pairOf("KEYCODE_0", "Num0"), NullChecks.pairOf("KEYCODE_1", "Num1"), NullChecks.pairOf("KEYCODE_2", "Num2"), NullChecks.pairOf("KEYCODE_3", "Num3"), NullChecks.pairOf("KEYCODE_4", "Num4"), NullChecks.pairOf("KEYCODE_5", "Num5"), NullChecks.pairOf("KEYCODE_6", "Num6"), NullChecks.pairOf("KEYCODE_7", "Num7"), NullChecks.pairOf("KEYCODE_8", "Num8"), NullChecks.pairOf("KEYCODE_9", "Num9"), NullChecks.pairOf("KEYCODE_CHANNEL_DOT", "Dot(.)"), NullChecks.pairOf("KEYCODE_CAPTIONS", "CC"), NullChecks.pairOf("KEYCODE_PROG_RED", "Red"), NullChecks.pairOf("KEYCODE_PROG_GREEN", "Green"), NullChecks.pairOf("KEYCODE_PROG_YELLOW", "Yellow"), NullChecks.pairOf("KEYCODE_PROG_BLUE", "Blue"), NullChecks.pairOf("KEYCODE_DPAD_UP", "Up"), NullChecks.pairOf("KEYCODE_DPAD_DOWN", "Down"), NullChecks.pairOf("KEYCODE_DPAD_RIGHT", "Right"), NullChecks.pairOf("KEYCODE_DPAD_LEFT", "Left"), NullChecks.pairOf("KEYCODE_ENTER", "Confirm"), NullChecks.pairOf("KEYCODE_HELP", "Help"), NullChecks.pairOf("KEYCODE_DISPLAY", "Display"), NullChecks.pairOf("KEYCODE_SETTINGS", "Options"), NullChecks.pairOf("KEYCODE_BACK", "Back"), NullChecks.pairOf("KEYCODE_HOME", "Home"));
+      commandMap = MapsKt.mapOf(TuplesKt.to("KEYCODE_POWER", "Power"), TuplesKt.to("KEYCODE_TV", "Input"), TuplesKt.to("SYNC_MENU", "SyncMenu"), TuplesKt.to("HDMI_1", "Hdmi1"), TuplesKt.to("HDMI_2", "Hdmi2"), TuplesKt.to("HDMI_3", "Hdmi3"), TuplesKt.to("HDMI_4", "Hdmi4"), TuplesKt.to("KEYCODE_0", "Num0"), TuplesKt.to("KEYCODE_1", "Num1"), TuplesKt.to("KEYCODE_2", "Num2"), TuplesKt.to("KEYCODE_3", "Num3"), TuplesKt.to("KEYCODE_4", "Num4"), TuplesKt.to("KEYCODE_5", "Num5"), TuplesKt.to("KEYCODE_6", "Num6"), TuplesKt.to("KEYCODE_7", "Num7"), TuplesKt.to("KEYCODE_8", "Num8"), TuplesKt.to("KEYCODE_9", "Num9"), TuplesKt.to("KEYCODE_CHANNEL_DOT", "Dot(.)"), TuplesKt.to("KEYCODE_CAPTIONS", "CC"), TuplesKt.to("KEYCODE_PROG_RED", "Red"), TuplesKt.to("KEYCODE_PROG_GREEN", "Green"), TuplesKt.to("KEYCODE_PROG_YELLOW", "Yellow"), TuplesKt.to("KEYCODE_PROG_BLUE", "Blue"), TuplesKt.to("KEYCODE_DPAD_UP", "Up"), TuplesKt.to("KEYCODE_DPAD_DOWN", "Down"), TuplesKt.to("KEYCODE_DPAD_RIGHT", "Right"), TuplesKt.to("KEYCODE_DPAD_LEFT", "Left"), TuplesKt.to("KEYCODE_ENTER", "Confirm"), TuplesKt.to("KEYCODE_HELP", "Help"), TuplesKt.to("KEYCODE_DISPLAY", "Display"), TuplesKt.to("KEYCODE_SETTINGS", "Options"), TuplesKt.to("KEYCODE_BACK", "Back"), TuplesKt.to("KEYCODE_HOME", "Home"));
    }
 }

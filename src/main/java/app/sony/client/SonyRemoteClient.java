@@ -1,22 +1,22 @@
 package app.sony.client;
 
-import b8.Strings;
+import com.pelsalio.jvc_remote_control.R;
 
 import com.pelsalio.jvc_remote_control.core.model.data.DiscoveredDevice;
 
-import e7.AdapterType;
+import common.DeviceType;
 
-import g7.AdapterCompanion;
-import g7.ConnectionState;
+import connection.AdapterCompanion;
+import connection.ConnectionState;
 
 import h7.BaseRemoteAdapter;
 
-import hg.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import hh.Headers;
-import hh.HeadersBuilder;
-import hh.HttpCallFactory;
-import hh.RequestBuilder;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -25,42 +25,37 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.UUID;
 
-import kc.StdlibHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import nc.NullChecks;
+import checks.NullChecks;
 
-import pg.TextHelpers;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
 
-import rg.Deferred;
-
-import td.RequestBodyFactory;
-
-import uh.ByteString;
-
-import vd.HttpRequest;
+import okio.ByteString;
 
 import z5.CommandRepository;
-import z5.CoroutineUtils;
 
 public final class SonyRemoteClient extends BaseRemoteAdapter implements z7.RemoteAdapter {
    public static final AdapterCompanion Companion = new AdapterCompanion(13, 0);
    public static final String TAG = Reflection.getOrCreateKotlinClass(SonyRemoteClient.class).getSimpleName();
-   public HttpCallFactory httpClient;
+   public OkHttpClient httpClient;
    public final CommandRepository commandCache;
    public boolean authenticated;
    public String pinCode;
    public String authKey;
 
-   public SonyRemoteClient(CommandRepository commandCache, c7.AdapterSettings settingsAdapter) {
+   public SonyRemoteClient(CommandRepository commandCache, callback.ConnectionCallback settingsAdapter) {
       super(settingsAdapter);
       this.commandCache = commandCache;
    }
 
    public static final void handleConnectFailure(SonyRemoteClient $this) {
       $this.reset();
-      if (TextHelpers.contains($this.getHost(), ":80", false)) {
-         TextHelpers.replace($this.getHost(), ":80", "");
-         $this.httpClient = new HttpCallFactory();
+      if (StringsKt.contains($this.getHost(), ":80", false)) {
+         $this.setHost(StringsKt.replace($this.getHost(), ":80", "", false));
+         $this.httpClient = new OkHttpClient();
          $this.registerDevice();
       } else {
          $this.setConnected(false);
@@ -77,12 +72,12 @@ public final class SonyRemoteClient extends BaseRemoteAdapter implements z7.Remo
       json.put("version", "1.0");
       String json_content = json.toString();
       NullChecks.checkNotNullExpressionValue("toString(...)", json_content);
-      RequestBuilder request = new RequestBuilder();
+      Request.Builder request = new Request.Builder();
       request.url(url);
-      request.post(RequestBodyFactory.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
+      request.post(RequestBody.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
       request.addHeader("SOAPAction", "urn:schemas-sony-com:service:IRCC:1#X_SendIRCC");
-      HttpRequest built = request.build();
-      HttpCallFactory client = $this.httpClient;
+      Request built = request.build();
+      OkHttpClient client = $this.httpClient;
       if (client != null) {
          client.newCall(built).enqueue(new ClientCallback($this, 1));
       }
@@ -90,8 +85,8 @@ public final class SonyRemoteClient extends BaseRemoteAdapter implements z7.Remo
    }
 
    @Override
-   public ArrayList getHelpTexts() {
-      return StdlibHelpers.arrayListOf(new Integer[]{Strings.sony_connection_help_01, Strings.sony_connection_help_02});
+   public ArrayList getConnectionHelp() {
+      return CollectionsKt.arrayListOf(new Integer[]{R.string.sony_connection_help_01, R.string.sony_connection_help_02});
    }
 
    @Override
@@ -103,8 +98,8 @@ public final class SonyRemoteClient extends BaseRemoteAdapter implements z7.Remo
       this.sessionId = sessionId;
       this.device = device;
       this.setHost(device.getIp());
-      this.connectionResult = CoroutineUtils.createDeferred();
-      this.httpClient = new HttpCallFactory();
+      this.connectionResult = CompletableDeferredKt.CompletableDeferred(null);
+      this.httpClient = new OkHttpClient();
       this.registerDevice();
       return this.connectionResult;
    }
@@ -117,8 +112,8 @@ public final class SonyRemoteClient extends BaseRemoteAdapter implements z7.Remo
    }
 
    @Override
-   public AdapterType getType() {
-      return AdapterType.SONY;
+   public DeviceType getDeviceType() {
+      return DeviceType.SONY;
    }
 
    @Override
@@ -127,7 +122,7 @@ public final class SonyRemoteClient extends BaseRemoteAdapter implements z7.Remo
    }
 
    @Override
-   public void submitPin(String pinCode) {
+   public void submitPinCode(String pinCode) {
       NullChecks.checkNotNullParameter("pinCode", pinCode);
       this.setState(ConnectionState.VALIDATE_PIN);
       this.logStep("authPinCode", "asking for pin", "");
@@ -153,18 +148,18 @@ public final class SonyRemoteClient extends BaseRemoteAdapter implements z7.Remo
          String url = "http://" + this.getHost() + "/sony/IRCC";
          String xml = String.format("<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:X_SendIRCC xmlns:u=\"urn:schemas-sony-com:service:IRCC:1\"><IRCCCode>%s</IRCCCode></u:X_SendIRCC></s:Body></s:Envelope>", Arrays.copyOf(new Object[]{String.valueOf(((HashMap)repository.codes).getOrDefault(command, ((HashMap)repository.fallbackCodes).get(command)))}, 1));
          NullChecks.checkNotNullExpressionValue("format(format, *args)", xml);
-         HeadersBuilder builder = new HeadersBuilder();
+         Headers.Builder builder = new Headers.Builder();
          String key = this.authKey;
          NullChecks.checkNotNull(key);
          builder.set("X-Auth-PSK", key);
          builder.add("SOAPAction", "\"urn:schemas-sony-com:service:IRCC:1#X_SendIRCC\"");
          Headers headers = builder.build();
-         RequestBuilder request = new RequestBuilder();
+         Request.Builder request = new Request.Builder();
          request.url(url);
-         request.post(RequestBodyFactory.create(xml, BaseRemoteAdapter.XML_MEDIA_TYPE));
-         request.headers = headers.newBuilder();
-         HttpRequest built = request.build();
-         HttpCallFactory client = this.httpClient;
+         request.post(RequestBody.create(xml, BaseRemoteAdapter.XML_MEDIA_TYPE));
+         request.headers(headers);
+         Request built = request.build();
+         OkHttpClient client = this.httpClient;
          if (client != null) {
             client.newCall(built).enqueue(new ClientCallback(this, 2));
          }
@@ -191,11 +186,11 @@ public final class SonyRemoteClient extends BaseRemoteAdapter implements z7.Remo
       json.put("params", new xi.JsonArray(new Object[]{name, new xi.JsonObject[]{type}}));
       String json_content = json.toString();
       NullChecks.checkNotNullExpressionValue("toString(...)", json_content);
-      RequestBuilder request;
+      Request.Builder request;
       if (this.pinCode != null) {
-         request = new RequestBuilder();
+         request = new Request.Builder();
          request.url(url);
-         request.post(RequestBodyFactory.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
+         request.post(RequestBody.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
          String pin = this.pinCode;
          NullChecks.checkNotNull(pin);
          Charset charset = StandardCharsets.ISO_8859_1;
@@ -206,13 +201,13 @@ public final class SonyRemoteClient extends BaseRemoteAdapter implements z7.Remo
          NullChecks.checkNotNullExpressionValue("this as java.lang.String).getBytes(charset)", bytes);
          request.addHeader("Authorization", NullChecks.stringPlus("Basic ", new ByteString(bytes).base64()));
       } else {
-         request = new RequestBuilder();
+         request = new Request.Builder();
          request.url(url);
-         request.post(RequestBodyFactory.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
+         request.post(RequestBody.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
       }
 
-      HttpRequest built = request.build();
-      HttpCallFactory client = this.httpClient;
+      Request built = request.build();
+      OkHttpClient client = this.httpClient;
       if (client != null) {
          client.newCall(built).enqueue(new ClientCallback(this, 0));
       }

@@ -1,0 +1,7 @@
+package callback;
+
+import connection.ConnectionState;
+
+public interface ConnectionCallback {
+   void onConnectionStateChanged(ConnectionState state);
+}

@@ -1,0 +1,8 @@
+package common;
+
+public enum DeviceType {
+   SONY,
+   PANASONIC,
+   FIRE_TV,
+   ROKU
+}

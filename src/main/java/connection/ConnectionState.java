@@ -1,0 +1,9 @@
+package connection;
+
+public enum ConnectionState {
+   DISCONNECTED,
+   CONNECTING_ADAPTER,
+   REQUESTING_PIN,
+   VALIDATE_PIN,
+   CONNECTION_SUCCESS
+}
