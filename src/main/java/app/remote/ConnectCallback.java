@@ -4,14 +4,17 @@ import app.ui.AppUtilsKt;
 
 import connection.ConnectionState;
 
-import hh.a0_2;
-import hh.c0_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 import logging.LogHelper;
 
-public final class ConnectCallback implements hh.f_2, ResponseCallback {
+public final class ConnectCallback implements okhttp3.Callback, ResponseCallback {
   // 0: pin code request / plain connect, 1: session id request, otherwise: key send
   public final int mode;
   public final RemoteSession session;
@@ -48,7 +51,7 @@ public final class ConnectCallback implements hh.f_2, ResponseCallback {
         current.sequenceNumber = 1;
         current.logStep("sendEncryptSessionIdRequest", "success", "");
         session.connected = true;
-        session.onConnectionChanged(true);
+        session.setConnected(true);
         return;
       default:
         nc.a_2.E("response", response);
@@ -60,35 +63,35 @@ public final class ConnectCallback implements hh.f_2, ResponseCallback {
   }
 
   @Override
-  public void b(lh.h_2 call, hh.g0_2 response) {
+  public void onResponse(Call call, Response response) throws IOException {
     switch (mode) {
       case 0: {
         LogHelper.log(session, "connectNoneEncryptedDevice", "success");
         session.connected = true;
-        session.onConnectionChanged(true);
+        session.setConnected(true);
         response.close();
         break;
       }
       default: {
         Throwable failure = null;
         try {
-          hh.i0_2 body = response.H;
-          String xml = (body != null) ? body.l() : null;
-          String clean = (xml != null) ? pg.h_2.U1(xml).toString() : "";
-          if (pg.h_2.k1(clean, "X_GetEncryptSessionId", false)) {
+          ResponseBody body = response.body();
+          String xml = (body != null) ? body.string() : null;
+          String clean = (xml != null) ? kotlin.text.StringsKt.trim((CharSequence) xml).toString() : "";
+          if (kotlin.text.StringsKt.contains(clean, "X_GetEncryptSessionId", false)) {
             session.encryptionRequired = true;
             session.logStep("doConnect", "encrypted", "");
             session.sendSoapRequest("X_DisplayPinCode", "<X_DeviceName>Remote Control</X_DeviceName>", "u", new ConnectCallback(session, 0));
           } else {
             LogHelper.log(session, "doConnect", "success");
             session.connected = true;
-            session.onConnectionChanged(true);
+            session.setConnected(true);
           }
         } catch (Throwable t) {
           failure = t;
           throw t;
         } finally {
-          z5.f_2.c0(response, failure);
+          kotlin.io.CloseableKt.closeFinally(response, failure);
         }
         response.close();
         break;
@@ -97,7 +100,7 @@ public final class ConnectCallback implements hh.f_2, ResponseCallback {
   }
 
   @Override
-  public void d(lh.h_2 call, IOException e) {
+  public void onFailure(Call call, IOException e) {
     switch (mode) {
       case 0: {
         nc.a_2.E("call", call);
@@ -115,13 +118,13 @@ public final class ConnectCallback implements hh.f_2, ResponseCallback {
         session.connected = false;
         session.logStep("doConnect", "failed", "");
         // Fall back to probing the device description to check for an unencrypted device.
-        String url = a0.i0_2.p("http://", session.getHost(), ":55000/nrc/ddd.xml");
-        c0_2 requestBuilder = new c0_2();
-        requestBuilder.j(url);
-        vd.b_2 request = requestBuilder.b();
-        a0_2 client = session.httpClient;
+        String url = "http://" + session.getHost() + ":55000/nrc/ddd.xml";
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
+        OkHttpClient client = session.httpClient;
         if (client != null) {
-          client.a(request).d(new ConnectCallback(session, 0));
+          client.newCall(request).enqueue(new ConnectCallback(session, 0));
         }
         call.cancel();
         break;

@@ -2,16 +2,15 @@ package app.remote;
 
 import app.ui.AppUtilsKt;
 
-import hh.g0_2;
-import hh.i0_2;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import lh.h_2;
-
 import logging.LogHelper;
 
-public final class SoapResponseCallback implements hh.f_2 {
+public final class SoapResponseCallback implements okhttp3.Callback {
   public final String actionName;
   public final ResponseCallback callback;
   public final RemoteSession session;
@@ -23,21 +22,21 @@ public final class SoapResponseCallback implements hh.f_2 {
   }
 
   @Override
-  public final void b(h_2 call, g0_2 response) {
+  public final void onResponse(Call call, Response response) {
     Throwable failure = null;
     try {
-      i0_2 body = response.H;
+      ResponseBody body = response.body();
       RemoteSession session = this.session;
       String result = "";
       if (body != null) {
         // Encrypted sessions wrap the payload in X_EncResult.
         if (session.encrypted) {
-          String encryptedResult = AppUtilsKt.extractXmlTagValue(body.l(), "X_EncResult");
+          String encryptedResult = AppUtilsKt.extractXmlTagValue(body.string(), "X_EncResult");
           if (!nc.a_2.s("", encryptedResult)) {
             result = AppUtilsKt.decryptString(encryptedResult, session.sessionKey, session.sessionIv);
           }
         } else {
-          result = body.l();
+          result = body.string();
         }
       }
       LogHelper.log(session, "sendSoapRequest", this.actionName + " success " + result);
@@ -46,13 +45,13 @@ public final class SoapResponseCallback implements hh.f_2 {
       failure = t;
       throw sneakyThrow(t);
     } finally {
-      z5.f_2.c0(response, failure);
+      kotlin.io.CloseableKt.closeFinally(response, failure);
     }
     response.close();
   }
 
   @Override
-  public final void d(h_2 call, IOException e) {
+  public final void onFailure(Call call, IOException e) {
     nc.a_2.E("call", call);
     RemoteSession.requestTracker.onRequestFinished();
     e.getMessage();

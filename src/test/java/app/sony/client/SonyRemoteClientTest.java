@@ -39,7 +39,7 @@ public final class SonyRemoteClientTest {
       tv.close();
    }
 
-   static void await(BooleanSupplier condition) throws InterruptedException {
+   public static void await(BooleanSupplier condition) throws InterruptedException {
       for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
          Thread.sleep(10);
       }

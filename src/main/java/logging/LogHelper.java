@@ -1,0 +1,9 @@
+package logging;
+
+import h7.BaseRemoteAdapter;
+
+public final class LogHelper {
+  public static void log(BaseRemoteAdapter adapter, String step, String result) {
+    BaseRemoteAdapter.logEvent(adapter, step, result);
+  }
+}
