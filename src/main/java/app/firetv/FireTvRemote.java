@@ -1,8 +1,6 @@
 package app.firetv;
 
-import a0.i0_2;
-
-import adapter.RemoteAdapter;
+import h7.BaseRemoteAdapter;
 
 import android.content.SharedPreferences;
 
@@ -21,9 +19,12 @@ import common.DeviceType;
 import connection.AdapterCompanion;
 import connection.ConnectionState;
 
-import e0.f0_2;
+import com.pelsalio.jvc_remote_control.R;
 
-import hg.v_2;
+import com.tananaev.adblib.AdbBase64;
+import com.tananaev.adblib.AdbConnection;
+import com.tananaev.adblib.AdbCrypto;
+import com.tananaev.adblib.AdbStream;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -35,39 +36,45 @@ import java.security.KeyPairGenerator;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import res.StringRes;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import rg.g0_2;
-import rg.n_2;
-import rg.q1_2;
-import rg.r1_2;
-import rg.w_2;
 
-import wg.o_2;
-
-public final class FireTvRemote extends RemoteAdapter implements TextInput, PinPairing, ConnectionHelp {
+public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, PinPairing, ConnectionHelp {
     public static final AdapterCompanion Companion = new AdapterCompanion(6, 0);
-    public static final String TAG = v_2.a(FireTvRemote.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(FireTvRemote.class).getSimpleName();
 
     public boolean fireTvConfigured;
     public boolean defaultConfigured;
     public String lastText;
-    public q1_2 readJob;
-    public q1_2 writeJob;
-    public q1_2 macJob;
-    public q1_2 inputDetectJob;
-    public r1_2 connectionJob;
-    public wg.d_2 coroutineScope;
+    public Job readJob;
+    public Job writeJob;
+    public Job macJob;
+    public Job inputDetectJob;
+    public CompletableJob connectionJob;
+    public CoroutineScope coroutineScope;
     public Socket socket;
-    public f7.a_2 adbConnection;
-    public f7.e_2 shellStream;
-    public f7.e_2 inputDetectStream;
-    public f7.e_2 macStream;
+    public AdbConnection adbConnection;
+    public AdbStream shellStream;
+    public AdbStream inputDetectStream;
+    public AdbStream macStream;
     public LinkedBlockingQueue<byte[]> controlCmd;
     public final AppPreferences prefs;
     public String inputDeviceName;
@@ -84,18 +91,18 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
     public static final void fetchMac(FireTvRemote fireTvRemote, String str) {
         fireTvRemote.getClass();
         nc.a_2.E("msg", "get mac from here: ".concat(str));
-        List list = pg.h_2.K1(str, new String[]{" "});
+        List list = StringsKt.split(str, new String[]{" "}, false, 0);
         if (list.size() >= 2) {
             // Strip line breaks from the reported address
             fireTvRemote.setMac(((String) list.get(1)).replaceAll("([\r\n])", ""));
-            i0_2.w("Fetched mac: ", fireTvRemote.mac, "msg");
+            nc.a_2.E("msg", "Fetched mac: " + fireTvRemote.mac);
         }
     }
 
-    public final void initializeSession() {
-        f7.a_2 connection = this.adbConnection;
-        this.macStream = connection != null ? connection.c() : null;
-        wg.d_2 scope = this.coroutineScope;
+    public final void initializeSession() throws Exception {
+        AdbConnection connection = this.adbConnection;
+        this.macStream = connection != null ? connection.open("shell:") : null;
+        CoroutineScope scope = this.coroutineScope;
         if (scope == null) {
             nc.a_2.N0("coroutineScope");
             throw null;
@@ -119,10 +126,10 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
         detectInputDevice();
     }
 
-    public final void detectInputDevice() {
-        f7.a_2 connection = this.adbConnection;
-        this.inputDetectStream = connection != null ? connection.c() : null;
-        wg.d_2 scope = this.coroutineScope;
+    public final void detectInputDevice() throws Exception {
+        AdbConnection connection = this.adbConnection;
+        this.inputDetectStream = connection != null ? connection.open("shell:") : null;
+        CoroutineScope scope = this.coroutineScope;
         if (scope == null) {
             nc.a_2.N0("coroutineScope");
             throw null;
@@ -139,7 +146,7 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
             writeCommand("input keyevent --longpress 67 67 67 67 67 67 67 67 67 67 67 67 67 67 67 67 67 67 \n");
             if (str != null && str.length() > 0) {
                 // Single-quoted so the device shell takes the text literally
-                writeCommand("input keyboard text '" + pg.h_2.G1(str, " ", "%s").replace("'", "'\\''") + "' \n");
+                writeCommand("input keyboard text '" + StringsKt.replace(str, " ", "%s", false).replace("'", "'\\''") + "' \n");
             }
             this.lastText = str;
         }
@@ -147,7 +154,7 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
 
     @Override
     public final ArrayList getConnectionHelp() {
-        return kc.a_2.w(new Integer[]{StringRes.firetv_connection_help});
+        return CollectionsKt.arrayListOf(new Integer[]{R.string.firetv_connection_help});
     }
 
     @Override
@@ -157,7 +164,7 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
 
     @Override
     public final ArrayList getConfigurationInfo() {
-        return kc.a_2.w(new Integer[]{StringRes.firetv_configuration_info, StringRes.firetv_reconnect_info});
+        return CollectionsKt.arrayListOf(new Integer[]{R.string.firetv_configuration_info, R.string.firetv_reconnect_info});
     }
 
     @Override
@@ -166,20 +173,20 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
     }
 
     @Override
-    public final n_2 connect(DiscoveredDevice discoveredDevice) {
+    public final CompletableDeferred connect(DiscoveredDevice discoveredDevice) {
         nc.a_2.E("device", discoveredDevice);
-        updateState(ConnectionState.CONNECTING_ADAPTER);
+        setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
         nc.a_2.D("toString(...)", uuid);
         sessionId = uuid;
         device = discoveredDevice;
         setHost(discoveredDevice.getIp());
-        connectionResult = z5.f_2.G();
+        connectionResult = CompletableDeferredKt.CompletableDeferred(null);
         this.controlCmd = new LinkedBlockingQueue<>();
-        r1_2 job = nc.a_2.n();
+        CompletableJob job = nc.a_2.n();
         this.connectionJob = job;
-        xg.d_2 defaultDispatcher = g0_2.a;
-        this.coroutineScope = rd.g_2.e(z5.f_2.W0(job, o_2.a).x(new w_2(i0_2.r(new StringBuilder(), TAG, ".connect"))));
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = g0_2.a;
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()).plus(new CoroutineName(TAG + ".connect")));
         nc.a_2.z0(this.coroutineScope, g0_2.b, 0, new ConnectTask(this, null), 2);
         return connectionResult;
     }
@@ -187,7 +194,7 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
     @Override
     public final void disconnect() {
         try {
-            log("disconnect", "disconnecting", "");
+            logStep("disconnect", "disconnecting", "");
             Socket currentSocket = this.socket;
             if (currentSocket != null) {
                 currentSocket.close();
@@ -195,40 +202,40 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
             this.socket = null;
             this.apps.clear();
             setConnected(false);
-            wg.d_2 scope = this.coroutineScope;
+            CoroutineScope scope = this.coroutineScope;
             if (scope == null) {
                 nc.a_2.N0("coroutineScope");
                 throw null;
             }
             nc.a_2.z0(scope, g0_2.b, 0, new DisconnectTask(this, null), 2);
-            wg.d_2 scope2 = this.coroutineScope;
+            CoroutineScope scope2 = this.coroutineScope;
             if (scope2 == null) {
                 nc.a_2.N0("coroutineScope");
                 throw null;
             }
-            rd.g_2.r(scope2, null);
-            q1_2 readJob = this.readJob;
+            CoroutineScopeKt.cancel(scope2, null);
+            Job readJob = this.readJob;
             if (readJob != null) {
-                readJob.c(null);
+                readJob.cancel(null);
             }
-            q1_2 writeJob = this.writeJob;
+            Job writeJob = this.writeJob;
             if (writeJob != null) {
-                writeJob.c(null);
+                writeJob.cancel(null);
             }
-            q1_2 macJob = this.macJob;
+            Job macJob = this.macJob;
             if (macJob != null) {
-                macJob.c(null);
+                macJob.cancel(null);
             }
-            q1_2 inputDetectJob = this.inputDetectJob;
+            Job inputDetectJob = this.inputDetectJob;
             if (inputDetectJob != null) {
-                inputDetectJob.c(null);
+                inputDetectJob.cancel(null);
             }
-            r1_2 job = this.connectionJob;
+            CompletableJob job = this.connectionJob;
             if (job == null) {
                 nc.a_2.N0("connectionJob");
                 throw null;
             }
-            job.c(null);
+            job.cancel(null);
             LinkedBlockingQueue<byte[]> linkedBlockingQueue = this.controlCmd;
             if (linkedBlockingQueue != null) {
                 linkedBlockingQueue.clear();
@@ -256,13 +263,13 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
         nc.a_2.E("keyValue", str);
         ArrayList installedApps = this.apps;
         for (Object app : installedApps) {
-            if (pg.h_2.p1(((DeviceApp) app).getName(), str)) {
+            if (StringsKt.equals(((DeviceApp) app).getName(), str, false)) {
                 writeCommand("monkey --pct-syskeys 0 -p " + str + " -v 1 \n");
                 return;
             }
         }
         if (!this.defaultConfigured && this.fireTvConfigured && !nc.a_2.s("", this.inputDeviceName) && !nc.a_2.s("KEYCODE_AVR_INPUT", str)) {
-            log("sendKey", "fast cmd", "");
+            logStep("sendKey", "fast cmd", "");
             Map<String, String> map = FireTvKeyCodes.keyCodeMap;
             String eventCode = map.getOrDefault(str, null);
             if (eventCode == null) {
@@ -280,7 +287,7 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
             sendEvent(secondaryCode);
             return;
         }
-        log("sendKey", "normal cmd", "");
+        logStep("sendKey", "normal cmd", "");
         String keyCode = (String) KeyEventCodes.keyEventMap.getOrDefault(str, null);
         if (keyCode == null) {
             return;
@@ -311,8 +318,8 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
     }
 
     public final boolean isShellOpen() {
-        f7.e_2 stream = this.shellStream;
-        return (stream != null) && !stream.G;
+        AdbStream stream = this.shellStream;
+        return (stream != null) && !stream.isClosed();
     }
 
     public final void openAdbConnection() {
@@ -321,33 +328,26 @@ public final class FireTvRemote extends RemoteAdapter implements TextInput, PinP
             AppPreferences appPreferences = this.prefs;
             String publicKey = appPreferences.getString("FIRETV_PUBLIC_KEY");
             String privateKey = appPreferences.getString("FIRETV_PRIVATE_KEY");
-            f0_2 base64 = new f0_2(13);
-            f7.b_2 crypto;
+            AdbBase64 base64 = data -> Base64.getEncoder().encodeToString(data);
+            AdbCrypto crypto;
             if (!nc.a_2.s(publicKey, "") && !nc.a_2.s(privateKey, "")) {
-                crypto = new f7.b_2();
                 KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-                PKCS8EncodedKeySpec privateSpec = new PKCS8EncodedKeySpec(f7.b_2.b(privateKey));
-                X509EncodedKeySpec publicSpec = new X509EncodedKeySpec(f7.b_2.b(publicKey));
-                crypto.a = new KeyPair(keyFactory.generatePublic(publicSpec), keyFactory.generatePrivate(privateSpec));
-                crypto.b = base64;
+                PKCS8EncodedKeySpec privateSpec = new PKCS8EncodedKeySpec(Base64.getDecoder().decode(privateKey));
+                X509EncodedKeySpec publicSpec = new X509EncodedKeySpec(Base64.getDecoder().decode(publicKey));
+                crypto = AdbCrypto.loadAdbKeyPair(base64, new KeyPair(keyFactory.generatePublic(publicSpec), keyFactory.generatePrivate(privateSpec)));
             } else {
-                crypto = new f7.b_2();
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
                 generator.initialize(2048);
-                KeyPair pair = crypto.a = generator.genKeyPair();
-                crypto.b = base64;
-                appPreferences.putString("FIRETV_PUBLIC_KEY", nc.a_2.v(pair.getPublic().getEncoded()));
-                appPreferences.putString("FIRETV_PRIVATE_KEY", nc.a_2.v(crypto.a.getPrivate().getEncoded()));
+                KeyPair pair = generator.genKeyPair();
+                crypto = AdbCrypto.loadAdbKeyPair(base64, pair);
+                appPreferences.putString("FIRETV_PUBLIC_KEY", Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
+                appPreferences.putString("FIRETV_PRIVATE_KEY", Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded()));
             }
             Socket connectedSocket = this.socket;
-            f7.a_2 connection = new f7.a_2();
-            connection.K = crypto;
-            connection.B = connectedSocket;
-            connection.D = connectedSocket.getInputStream();
-            connection.E = connectedSocket.getOutputStream();
+            AdbConnection connection = AdbConnection.create(connectedSocket, crypto);
             connectedSocket.setTcpNoDelay(true);
             this.adbConnection = connection;
-            log("openAdbConnection", "opened", "");
+            logStep("openAdbConnection", "opened", "");
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

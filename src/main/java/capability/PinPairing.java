@@ -1,0 +1,7 @@
+package capability;
+
+public interface PinPairing {
+   boolean requiresPairing();
+
+   void submitPinCode(String pinCode);
+}

@@ -1,0 +1,5 @@
+package capability;
+
+public interface TextInput {
+   void sendText(String text);
+}
