@@ -12,18 +12,13 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
-import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.RSAPublicKeySpec;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import javax.crypto.Cipher;
 
 // Device stand-in: a Fire TV's adbd on 127.0.0.1:5555. It asks for the client's key (a new key is
 // accepted as a user would on the TV), opens shell streams, answers the MAC (ip link) and
@@ -33,7 +28,7 @@ public final class FireTvStandIn implements AutoCloseable {
    public final ServerSocket server;
    public final boolean keyInputDevice;
    public final List<String> commands = new CopyOnWriteArrayList<>();
-   public final List<PublicKey> knownKeys = new CopyOnWriteArrayList<>();
+   public final List<RSAPublicKeySpec> knownKeys = new CopyOnWriteArrayList<>();
    public int keysAccepted;
 
    public FireTvStandIn(boolean keyInputDevice) throws IOException {
@@ -81,6 +76,8 @@ public final class FireTvStandIn implements AutoCloseable {
                send(out, CNXN, 0x01000000, 4096, "device::\0".getBytes(StandardCharsets.UTF_8));
             } else if (command == OPEN) {
                shells.put(arg0, new StringBuilder());
+               // adblib's open() sends OPEN before it waits for OKAY: answer after a device's latency.
+               Thread.sleep(50);
                send(out, OKAY, arg0 + 100, arg0, new byte[0]);
             } else if (command == WRTE) {
                send(out, OKAY, arg1, arg0, new byte[0]);
@@ -99,8 +96,10 @@ public final class FireTvStandIn implements AutoCloseable {
                send(out, CLSE, arg1, arg0, new byte[0]);
             }
          }
-      } catch (Exception closed) {
+      } catch (IOException closed) {
          // the client went away
+      } catch (Exception e) {
+         e.printStackTrace();
       }
    }
 
@@ -117,10 +116,8 @@ public final class FireTvStandIn implements AutoCloseable {
 
    private boolean signedByKnownKey(byte[] signature, byte[] token) throws Exception {
       byte[] expected = ByteBuffer.allocate(AdbCrypto.SIGNATURE_PADDING.length + token.length).put(AdbCrypto.SIGNATURE_PADDING).put(token).array();
-      for (PublicKey key : this.knownKeys) {
-         Cipher cipher = Cipher.getInstance("RSA/ECB/NoPadding");
-         cipher.init(Cipher.DECRYPT_MODE, key);
-         if (Arrays.equals(expected, cipher.doFinal(signature))) {
+      for (RSAPublicKeySpec key : this.knownKeys) {
+         if (new BigInteger(1, signature).modPow(key.getPublicExponent(), key.getModulus()).equals(new BigInteger(1, expected))) {
             return true;
          }
       }
@@ -128,7 +125,7 @@ public final class FireTvStandIn implements AutoCloseable {
    }
 
    // ADB's public key format: word count, n0inv, modulus (little endian words), rr, exponent.
-   private static PublicKey parseKey(byte[] payload) throws Exception {
+   private static RSAPublicKeySpec parseKey(byte[] payload) throws Exception {
       String text = new String(payload, StandardCharsets.UTF_8);
       ByteBuffer key = ByteBuffer.wrap(Base64.getDecoder().decode(text.substring(0, text.indexOf(' ')))).order(ByteOrder.LITTLE_ENDIAN);
       int words = key.getInt();
@@ -142,7 +139,7 @@ public final class FireTvStandIn implements AutoCloseable {
          modulus = modulus.shiftLeft(32).or(BigInteger.valueOf(modulusWords[i] & 0xffffffffL));
       }
       key.position(key.position() + words * 4);
-      return KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(modulus, BigInteger.valueOf(key.getInt())));
+      return new RSAPublicKeySpec(modulus, BigInteger.valueOf(key.getInt()));
    }
 
    private static synchronized void send(OutputStream out, int command, int arg0, int arg1, byte[] data) throws IOException {

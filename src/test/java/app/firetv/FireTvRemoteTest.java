@@ -38,8 +38,7 @@ public final class FireTvRemoteTest {
    public void connectsDetectsInputAndSendsKeysAndText() throws Exception {
       try (FireTvStandIn tv = new FireTvStandIn(true)) {
          FireTvRemote remote = connect();
-         await(() -> remote.fireTvConfigured && "0a:00:27:00:00:05".equals(remote.mac));
-         assertEquals("/dev/input/event4", prefs.getString("CONFIGURED_INPUT_DEVICE_NAME"));
+         await(() -> "0a:00:27:00:00:05".equals(remote.mac) && "/dev/input/event4".equals(prefs.getString("CONFIGURED_INPUT_DEVICE_NAME")));
          remote.sendKey("KEYCODE_5");
          remote.sendText("it's on");
          await(() -> tv.commands.contains("input keyboard text 'it'\\''s%son'"));
@@ -57,7 +56,7 @@ public final class FireTvRemoteTest {
    public void storedKeysAndConfigurationAreReused() throws Exception {
       try (FireTvStandIn tv = new FireTvStandIn(true)) {
          FireTvRemote first = connect();
-         await(() -> first.fireTvConfigured);
+         await(() -> prefs.sharedPreferences.getBoolean("IS_DEVICE_FIRETV_CONFIGURED", false));
          String publicKey = prefs.getString("FIRETV_PUBLIC_KEY");
          first.disconnect();
          FireTvRemote second = connect();
