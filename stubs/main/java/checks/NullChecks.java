@@ -19,4 +19,8 @@ public final class NullChecks {
    public static String stringPlus(String prefix, Object value) {
       return Intrinsics.stringPlus(prefix, value);
    }
+
+   public static boolean equalsBoxedInt(Object value, int number) {
+      return value instanceof Integer && Intrinsics.areEqual((Integer) value, number);
+   }
 }

@@ -15,7 +15,7 @@ import components.KeycodeComposables;
 
 import composable.ComposableBody;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.Dimension;
 

@@ -4,7 +4,7 @@ import base.LambdaBase;
 
 import checks.NullChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -3,7 +3,7 @@ package app.remote.ui;
 import com.google.android.gms.internal.measurement.l4_2;
 
 import gg.Callback;
-import hg.LambdaBase;
+import base.LambdaBase;
 
 public final class FadeInPreviewSpec extends LambdaBase implements Callback {
    public static final FadeInPreviewSpec INSTANCE = new FadeInPreviewSpec(1);

@@ -3,7 +3,7 @@ package app.remote.ui;
 import com.google.android.gms.internal.measurement.l4_2;
 
 import gg.Callback;
-import hg.LambdaBase;
+import base.LambdaBase;
 
 public final class FadeInSpec extends LambdaBase implements Callback {
    public static final FadeInSpec INSTANCE = new FadeInSpec(1);

@@ -5,13 +5,13 @@ import com.google.android.gms.internal.measurement.g4_2;
 import e1.ColorScheme;
 import e1.ModifierChain;
 import gg.ContentCallback;
-import hg.LambdaBase;
-import r0.Composer;
-import uf.Unit;
+import base.LambdaBase;
+import runtime.Composer;
+import kotlin.Unit;
 import vb.RemoteScreen;
 
 public final class RemoteContentLambda extends LambdaBase implements ContentCallback {
-   public final u4.RemoteViewModel $viewModel;
+   public final remote.RemoteViewModel $viewModel;
    public final String $$this$RemoteTarget;
    public final e1.ModifierChain $modifier;
    public final e1.ColorScheme $colors;
@@ -24,7 +24,7 @@ public final class RemoteContentLambda extends LambdaBase implements ContentCall
    public final int $$changed;
    public final int $$default;
 
-   public RemoteContentLambda(u4.RemoteViewModel $receiver, String $target, ModifierChain $modifier, ColorScheme $colors, String $activeAdapter, gg.Callback $onPower, gg.Callback $onKeyDown, gg.Callback $onKeyUp, gg.Callback $onBack, gg.Callback $onLogo, int $changed, int $default) {
+   public RemoteContentLambda(remote.RemoteViewModel $receiver, String $target, ModifierChain $modifier, ColorScheme $colors, String $activeAdapter, gg.Callback $onPower, gg.Callback $onKeyDown, gg.Callback $onKeyUp, gg.Callback $onBack, gg.Callback $onLogo, int $changed, int $default) {
       super(2);
       this.$viewModel = $receiver;
       this.$$this$RemoteTarget = $target;

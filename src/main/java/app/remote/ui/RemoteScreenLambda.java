@@ -5,15 +5,15 @@ import com.google.android.gms.internal.measurement.g4_2;
 import e1.ColorScheme;
 import e1.ModifierChain;
 import gg.ContentCallback;
-import hg.LambdaBase;
-import r0.Composer;
-import uf.Unit;
+import base.LambdaBase;
+import runtime.Composer;
+import kotlin.Unit;
 import vb.RemoteScreen;
 
 public final class RemoteScreenLambda extends LambdaBase implements ContentCallback {
    public final int $callingFlags;
    public final int $$this$ComposableLambda;
-   public final u4.RemoteViewModel $viewModel;
+   public final remote.RemoteViewModel $viewModel;
    public final u4.RemoteNavigator $navigator;
    public final e1.ModifierChain $modifier;
    public final e1.ColorScheme $colors;
@@ -23,7 +23,7 @@ public final class RemoteScreenLambda extends LambdaBase implements ContentCallb
    public final gg.Callback $onBack;
    public final int $$changed2;
 
-   public RemoteScreenLambda(u4.RemoteViewModel $receiver, u4.RemoteNavigator $navigator, ModifierChain $modifier, ColorScheme $colors, gg.Callback $onPower, gg.Callback $onKeyDown, gg.Callback $onKeyUp, gg.Callback $onBack, int $changed, int $changed2, int $default) {
+   public RemoteScreenLambda(remote.RemoteViewModel $receiver, u4.RemoteNavigator $navigator, ModifierChain $modifier, ColorScheme $colors, gg.Callback $onPower, gg.Callback $onKeyDown, gg.Callback $onKeyUp, gg.Callback $onBack, int $changed, int $changed2, int $default) {
       super(2);
       this.$$this$ComposableLambda = $default;
       this.$viewModel = $receiver;

@@ -1,0 +1,6 @@
+package u4;
+
+// Moves the remote screen to another of the app's routes.
+public interface RemoteNavigator {
+   void navToRoute(String route);
+}

@@ -1,0 +1,54 @@
+package vb;
+
+import app.remote.ui.FadeInSpec;
+import app.remote.ui.FadeOutSpec;
+import app.remote.ui.RemoteContentLambda;
+
+import e1.ColorScheme;
+import e1.ModifierChain;
+
+import gg.Callback;
+
+import material.Widgets;
+
+import remote.RemoteViewModel;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import u4.RemoteNavigator;
+
+// The remote screen: its content follows the remote's state with a fade; the logo opens the control chooser.
+public final class RemoteScreen {
+   public static final String[][] KEYS = {{"Up", "KEYCODE_DPAD_UP"}, {"Left", "KEYCODE_DPAD_LEFT"}, {"OK", "KEYCODE_ENTER"}, {"Right", "KEYCODE_DPAD_RIGHT"},
+         {"Down", "KEYCODE_DPAD_DOWN"}, {"Vol+", "KEYCODE_VOLUME_UP"}, {"Vol-", "KEYCODE_VOLUME_DOWN"}, {"Home", "KEYCODE_HOME"}};
+
+   public static void remoteScreen(RemoteViewModel viewModel, RemoteNavigator navigator, ModifierChain modifier, ColorScheme colors, Callback onPower, Callback onKeyDown,
+         Callback onKeyUp, Callback onBack, Composer composer, int changed, int changed2) {
+      String target = String.valueOf(viewModel.uiState.getValue());
+      Callback onLogo = adapter -> {
+         navigator.navToRoute("choose_control");
+         return kotlin.Unit.INSTANCE;
+      };
+      Widgets.animatedContent(target, FadeInSpec.INSTANCE, FadeOutSpec.INSTANCE, (shown, content) ->
+            new RemoteContentLambda(viewModel, (String) shown, modifier, colors, viewModel.activeAdapter, onPower, onKeyDown, onKeyUp, onBack, onLogo, changed, 0)
+                  .invoke(content, 0), (ComposerImpl) composer);
+   }
+
+   public static void remoteContent(RemoteViewModel viewModel, String target, ModifierChain modifier, ColorScheme colors, String activeAdapter, Callback onPower,
+         Callback onKeyDown, Callback onKeyUp, Callback onBack, Callback onLogo, Composer composer, int changed, int defaults) {
+      ComposerImpl c = (ComposerImpl) composer;
+      Widgets.column("Remote", () -> {
+         Widgets.button(() -> onLogo.invoke(activeAdapter), activeAdapter, modifier, c);
+         Widgets.button(() -> onPower.invoke("KEYCODE_POWER"), "Power", modifier, c);
+         for (String[] key : KEYS) {
+            Widgets.button(() -> {
+               onKeyDown.invoke(key[1]);
+               return onKeyUp.invoke(key[1]);
+            }, key[0], modifier, c);
+         }
+         Widgets.iconButton(() -> onBack.invoke("KEYCODE_BACK"), "BACK", c);
+         return kotlin.Unit.INSTANCE;
+      }, c);
+   }
+}

@@ -1,0 +1,7 @@
+package icons;
+
+// Compose stand-in: the material icons that the app shows.
+public enum IconKind {
+   HOME,
+   BACK
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+// Compose stand-in: the composer type that composable functions take.
+public interface Composer {
+}

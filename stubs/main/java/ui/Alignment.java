@@ -1,0 +1,10 @@
+package ui;
+
+// Compose stand-in: an alignment of a row's children.
+public final class Alignment {
+   public final String name;
+
+   public Alignment(String name) {
+      this.name = name;
+   }
+}
