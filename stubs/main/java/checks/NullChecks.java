@@ -23,4 +23,33 @@ public final class NullChecks {
    public static boolean equalsBoxedInt(Object value, int number) {
       return value instanceof Integer && Intrinsics.areEqual((Integer) value, number);
    }
+
+   public static void checkParameter(String name, Object value) {
+      Intrinsics.checkNotNullParameter(value, name);
+   }
+
+   public static void requireParameter(String name, Object value) {
+      Intrinsics.checkNotNullParameter(value, name);
+   }
+
+   public static void requireValue(String expression, Object value) {
+      Intrinsics.checkNotNullExpressionValue(value, expression);
+   }
+
+   public static boolean areEqual(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static void throwUninitialized(String propertyName) {
+      Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+   }
+
+   public static basics.Tuple pair(Object first, Object second) {
+      return new basics.Tuple(first, second);
+   }
+
+   // Hilt's EntryPoints.get: the holder's component as the entry point.
+   public static Object getEntryPoint(Class entryPoint, Object holder) {
+      return entryPoint.cast(((generated.ComponentHolder) holder).generatedComponent());
+   }
 }

@@ -8,7 +8,7 @@ import adrequests.AdRequestBuilder;
 
 import adtracking.AdEventTracker;
 
-import analytics.AnalyticsWrapper;
+import app.analytics.AnalyticsLogger;
 
 import billing.BillingConnection;
 import billing.BillingHelper;
@@ -104,7 +104,7 @@ public final class AppComponent implements AppGraph, ComponentRoot, GraphCompone
         return new BillingHelper(new BillingConnection(ContextModule.provideContext(this.module)));
     }
 
-    public final AnalyticsWrapper createAnalyticsWrapper() {
-        return new AnalyticsWrapper((FirebaseAnalytics) this.analytics.get());
+    public final AnalyticsLogger createAnalyticsWrapper() {
+        return new AnalyticsLogger((FirebaseAnalytics) this.analytics.get());
     }
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.NullChecks;
 
@@ -61,7 +61,7 @@ public abstract class BaseActivity extends BaseComponentActivity implements Comp
     }
 
     @Override
-    public final q1_2 defaultViewModelFactory() {
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
         if (defaultFactory == null) {
             defaultFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }

@@ -1,7 +1,6 @@
 package app.di;
 
 import basics.Tuple;
-import basics.UnitValue;
 
 import checks.NullChecks;
 
@@ -35,7 +34,7 @@ import navigation.IconItem;
 import ranges.NumberRange;
 import ranges.Progression;
 
-import support.LambdaBase;
+import base.LambdaBase;
 import support.ResourceLoader;
 
 import text.TextSearch;
@@ -233,7 +232,7 @@ public final class ContentLambda extends LambdaBase implements ContentCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 renderContent((ComposeContext) obj, ((Number) obj2).intValue());

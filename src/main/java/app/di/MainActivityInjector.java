@@ -1,6 +1,6 @@
 package app.di;
 
-import admob.AdsManager;
+import adloading.AdManager;
 
 import analytics.AnalyticsEventLogger;
 
@@ -23,7 +23,7 @@ public final class MainActivityInjector implements ContextListener {
             MainActivityEntryPoint entryPoint = (MainActivityEntryPoint) baseActivity.generatedComponent();
             MainActivity mainActivity = (MainActivity) this.activity;
             AppComponent appComponent = ((ActivityComponentImpl) entryPoint).appComponent;
-            mainActivity.adsManager = (AdsManager) appComponent.adManager.get();
+            mainActivity.adsManager = (AdManager) appComponent.adManager.get();
             mainActivity.analyticsWrapper = appComponent.createAnalyticsWrapper();
             new AnalyticsEventLogger(appComponent.createAnalyticsWrapper());
         }

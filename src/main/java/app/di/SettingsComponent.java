@@ -2,7 +2,12 @@ package app.di;
 
 import com.pelsalio.jvc_remote_control.core.datastore.UserSettingsDataSource;
 
+import com.pelsalio.jvc_remote_control.MainActivityViewModel;
+import com.pelsalio.jvc_remote_control.feature.settings.SettingsViewModel;
+
 import generated.GraphComponent;
+
+import java.util.Map;
 
 import repository.UserSettingsRepository;
 
@@ -44,5 +49,10 @@ public final class SettingsComponent implements ViewModelGraph, GraphComponent {
     public static UserSettingsRepository createUserSettingsSource(SettingsComponent settingsComponent) {
         settingsComponent.getClass();
         return new UserSettingsRepository(new UserSettingsDataSource((PreferenceStore) settingsComponent.appComponent.settingsSource.get()));
+    }
+
+    @Override
+    public final Map getViewModelMap() {
+        return Map.of(MainActivityViewModel.class.getName(), this.settingsFactory0, SettingsViewModel.class.getName(), this.settingsFactory1);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import com.pelsalio.jvc_remote_control.MainActivity;
 import com.google.android.gms.internal.measurement.g4_2;
@@ -36,7 +36,7 @@ public final class SettingsStateCollector extends SuspendBlock implements Conten
         UiState uiState = (UiState) obj;
         Resumable continuation = (Resumable) obj2;
         SettingsStateCollector settingsStateCollector = (SettingsStateCollector) create(uiState, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         settingsStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class SettingsStateCollector extends SuspendBlock implements Conten
         UiState uiState = (UiState) this.value;
         int stability = MainActivity.stability;
         this.state.setValue(uiState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import activity.BaseComponentActivity;
 
 import functions.NoArgFunction;
 
-import support.LambdaBase;
+import base.LambdaBase;
 
 public final class ThunkSupplier extends LambdaBase implements NoArgFunction {
     public final int variant;

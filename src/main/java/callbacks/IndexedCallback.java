@@ -1,0 +1,25 @@
+package callbacks;
+
+import android.content.Context;
+
+import app.di.AppComponent;
+
+import com.google.android.gms.internal.ads.nj1;
+
+// Supplies a component of the graph by index: 12 is the application's.
+public final class IndexedCallback {
+   public final int index;
+   public final Object owner;
+
+   public IndexedCallback(int index, Object owner) {
+      this.index = index;
+      this.owner = owner;
+   }
+
+   public final Object get() {
+      if (this.index == 12) {
+         return new AppComponent(new nj1((Context) this.owner));
+      }
+      throw new AssertionError(this.index);
+   }
+}

@@ -1,0 +1,6 @@
+package com.pelsalio.jvc_remote_control;
+
+import app.di.BaseApplication;
+
+public final class MainApplication extends BaseApplication {
+}

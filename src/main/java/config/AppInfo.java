@@ -1,0 +1,5 @@
+package config;
+
+public final class AppInfo {
+   public static final String applicationName = "JVC Remote Control";
+}

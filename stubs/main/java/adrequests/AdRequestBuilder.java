@@ -1,0 +1,5 @@
+package adrequests;
+
+// AdMob stand-in: AdRequest.Builder.
+public final class AdRequestBuilder {
+}

@@ -1,0 +1,5 @@
+package coroutinecontext;
+
+// Kotlin stand-in: Continuation under its decompiled name.
+public interface Resumable {
+}

@@ -1,0 +1,5 @@
+package generated;
+
+// Stand-in for Hilt's GeneratedComponent marker.
+public interface GraphComponent {
+}

@@ -1,0 +1,6 @@
+package scopes;
+
+// Stand-in for Hilt's ViewModelComponentBuilder.
+public interface ComponentBuilder {
+   Object build();
+}
