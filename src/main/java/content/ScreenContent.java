@@ -1,9 +1,17 @@
 package content;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ActivityComponentImpl;
+
 import com.pelsalio.jvc_remote_control.MainActivity;
 import com.pelsalio.jvc_remote_control.R;
+import com.pelsalio.jvc_remote_control.feature.connect.ConnectScreen;
+import com.pelsalio.jvc_remote_control.feature.connect.ConnectViewModel;
 
 import base.LambdaBase;
+
+import connection.CommandSender;
 
 import functions.ContentCallback;
 
@@ -11,7 +19,8 @@ import material.Widgets;
 
 import runtime.ComposerImpl;
 
-// The app's screens inside its theme; variant 11 is the root that the activity shows.
+// The app's screens inside its theme; variant 11 is the root that the activity shows:
+// the connect screen, or the control screens while a TV is connected.
 public final class ScreenContent extends LambdaBase implements ContentCallback {
    public final int variant;
    public final MainActivity activity;
@@ -24,7 +33,20 @@ public final class ScreenContent extends LambdaBase implements ContentCallback {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Widgets.text(this.activity.getString(R.string.app_name), (ComposerImpl) composer);
+      ComposerImpl c = (ComposerImpl) composer;
+      ViewModelProvider viewModels = new ViewModelProvider(this.activity);
+      CommandSender sender = (CommandSender) ((ActivityComponentImpl) this.activity.generatedComponent()).appComponent.commandSender.get();
+      Widgets.text(this.activity.getString(R.string.app_name), c);
+      ConnectViewModel connect = viewModels.get(ConnectViewModel.class);
+      if (!(Boolean) sender.connected.getValue()) {
+         ConnectScreen.render(this.activity, connect, c);
+      } else {
+         Widgets.text(sender.adapter.getDeviceType().name(), c);
+         Widgets.button(() -> {
+            connect.disconnect(sender.adapter.getHost());
+            return kotlin.Unit.INSTANCE;
+         }, "Disconnect", null, c);
+      }
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,6 +6,10 @@ import admob.ConsentManager;
 
 import android.content.Context;
 
+import bluetooth.HidDevice;
+
+import connection.CommandSender;
+
 import app.di.AppComponent;
 import app.di.ContextModule;
 
@@ -56,6 +60,10 @@ public final class IndexedProviders implements InstanceProvider {
          return new PreferenceStore(context.getSharedPreferences("devices", Context.MODE_PRIVATE));
       case 12:
          return new PreferenceStore(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
+      case 15:
+         return new CommandSender();
+      case 18:
+         return new HidDevice();
       case 19:
          return new AdsController();
       default:

@@ -10,7 +10,7 @@ import runtime.Node;
 import slots.Keys;
 
 // Compose stand-in: the material and foundation composables that the app's screens use:
-// Text, Button, IconButton, Column and AnimatedContent (which records its enter and exit).
+// Text, TextField, Button, IconButton, Column and AnimatedContent (which records its enter and exit).
 public final class Widgets {
    public static Node text(String text, ComposerImpl composer) {
       return composer.emit("Text", text, null);
@@ -24,6 +24,29 @@ public final class Widgets {
 
    public static Node iconButton(Function0 onClick, String icon, ComposerImpl composer) {
       return composer.emit("IconButton", icon, onClick);
+   }
+
+   // remember { mutableStateOf("") } for a text field's value.
+   public static compose.MutableValueImpl rememberText(int key, ComposerImpl composer) {
+      composer.startReplaceableGroup(key);
+      Object value = composer.rememberedValue();
+      if (value == Keys.EMPTY) {
+         value = new compose.MutableValueImpl("");
+         composer.updateRememberedValue(value);
+      }
+      composer.endReplaceableGroup();
+      return (compose.MutableValueImpl) value;
+   }
+
+   // A text field named by its label; typing sets the value.
+   public static Node textField(String label, compose.MutableValueImpl value, ComposerImpl composer) {
+      Node node = composer.emit("TextField", label, null);
+      node.children.add(new Node("Value", (String) value.getValue(), null));
+      node.onValue = text -> {
+         value.setValue(text);
+         return kotlin.Unit.INSTANCE;
+      };
+      return node;
    }
 
    public static void column(String name, Function0 content, ComposerImpl composer) {

@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Compose stand-in: one emitted node of the tree (a layout, a text, a button, an icon).
 public final class Node {
    public final String kind;
    public String text;
    public Function0 onClick;
+   public Function1 onValue;
    public Object modifier;
    public final List<Node> children = new ArrayList<>();
 
@@ -39,6 +41,9 @@ public final class Node {
       }
       if (this.onClick != null) {
          out.append(" [clickable]");
+      }
+      if (this.onValue != null) {
+         out.append(" [editable]");
       }
       out.append('\n');
       for (Node child : this.children) {

@@ -2,11 +2,6 @@ package app.di;
 
 import collections.KeySet;
 
-import com.pelsalio.jvc_remote_control.MainActivityViewModel;
-import com.pelsalio.jvc_remote_control.feature.settings.SettingsViewModel;
-
-import java.util.Set;
-
 import vmfactory.ActivityEntryPoint;
 
 // The activity's component: the application's graph and the keys of its injected view models.
@@ -20,6 +15,6 @@ public final class ActivityComponentImpl implements MainActivityEntryPoint, Acti
     }
 
     public final KeySet viewModelKeys() {
-        return new KeySet(Set.of(MainActivityViewModel.class.getName(), SettingsViewModel.class.getName()));
+        return new KeySet(new SettingsComponent(this.appComponent, this.retainedComponent).getViewModelMap().keySet());
     }
 }

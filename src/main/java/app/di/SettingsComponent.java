@@ -3,6 +3,8 @@ package app.di;
 import com.pelsalio.jvc_remote_control.core.datastore.UserSettingsDataSource;
 
 import com.pelsalio.jvc_remote_control.MainActivityViewModel;
+import com.pelsalio.jvc_remote_control.feature.connect.ConnectViewModel;
+import com.pelsalio.jvc_remote_control.feature.connect.bluetooth.ConnectBluetoothViewModel;
 import com.pelsalio.jvc_remote_control.feature.settings.SettingsViewModel;
 
 import generated.GraphComponent;
@@ -53,6 +55,7 @@ public final class SettingsComponent implements ViewModelGraph, GraphComponent {
 
     @Override
     public final Map getViewModelMap() {
-        return Map.of(MainActivityViewModel.class.getName(), this.settingsFactory0, SettingsViewModel.class.getName(), this.settingsFactory1);
+        return Map.of(MainActivityViewModel.class.getName(), this.settingsFactory0, SettingsViewModel.class.getName(), this.settingsFactory1,
+                ConnectViewModel.class.getName(), this.settingsFactory2, ConnectBluetoothViewModel.class.getName(), this.settingsFactory3);
     }
 }

@@ -1,11 +1,45 @@
 package com.pelsalio.jvc_remote_control.core.datastore;
 
+import com.pelsalio.jvc_remote_control.core.model.data.DiscoveredDevice;
+
+import common.DeviceType;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import storage.PreferenceStore;
 
+// The TVs that were connected, one "type|name|ip" line each in the devices store.
 public final class SavedDevicesRepository {
    public final PreferenceStore store;
 
    public SavedDevicesRepository(PreferenceStore store) {
       this.store = store;
+   }
+
+   public final synchronized List<DiscoveredDevice> devices() {
+      List<DiscoveredDevice> devices = new ArrayList<>();
+      for (String line : this.store.preferences.getString("saved_devices", "").split("\n")) {
+         String[] fields = line.split("\\|", 3);
+         if (fields.length == 3) {
+            devices.add(new DiscoveredDevice(fields[1], fields[2], DeviceType.valueOf(fields[0])));
+         }
+      }
+      return devices;
+   }
+
+   public final synchronized void save(DiscoveredDevice device) {
+      forget(device.ip);
+      this.store.putString("saved_devices", (this.store.preferences.getString("saved_devices", "") + "\n" + device.type + "|" + device.name + "|" + device.ip).trim());
+   }
+
+   public final synchronized void forget(String ip) {
+      StringBuilder kept = new StringBuilder();
+      for (DiscoveredDevice device : devices()) {
+         if (!device.ip.equals(ip)) {
+            kept.append(device.type).append('|').append(device.name).append('|').append(device.ip).append('\n');
+         }
+      }
+      this.store.putString("saved_devices", kept.toString().trim());
    }
 }

@@ -1,0 +1,60 @@
+package com.pelsalio.jvc_remote_control.feature.connect;
+
+import com.pelsalio.jvc_remote_control.MainActivity;
+import com.pelsalio.jvc_remote_control.R;
+import com.pelsalio.jvc_remote_control.core.model.data.DiscoveredDevice;
+
+import compose.MutableValueImpl;
+
+import connection.ConnectionState;
+
+import java.util.List;
+
+import material.Widgets;
+
+import runtime.ComposerImpl;
+
+import slots.Keys;
+
+// The connect screen: found and saved TVs to tap, connect by IP, the PIN step, forget, reload the ad.
+public final class ConnectScreen {
+   public static void render(MainActivity activity, ConnectViewModel viewModel, ComposerImpl composer) {
+      composer.startReplaceableGroup(1001);
+      if (composer.rememberedValue() == Keys.EMPTY) {
+         composer.updateRememberedValue(viewModel);
+         activity.getLifecycle().addObserver(new ConnectScreenConnectRouteObserverClosure3x1(viewModel));
+         viewModel.startDiscovery();
+      }
+      composer.endReplaceableGroup();
+      MutableValueImpl address = Widgets.rememberText(1002, composer);
+      MutableValueImpl pin = Widgets.rememberText(1003, composer);
+      Widgets.column("Connect", () -> {
+         Widgets.text(activity.getString(R.string.connect_found), composer);
+         for (DiscoveredDevice device : (List<DiscoveredDevice>) viewModel.devices.getValue()) {
+            Widgets.button(() -> run(() -> viewModel.connect(device)), device.name, null, composer);
+         }
+         Widgets.text(activity.getString(R.string.connect_saved), composer);
+         for (DiscoveredDevice device : (List<DiscoveredDevice>) viewModel.saved.getValue()) {
+            Widgets.button(() -> run(() -> viewModel.connect(device)), device.name + " (" + device.ip + ")", null, composer);
+            Widgets.button(() -> run(() -> viewModel.forgetDevice(device.ip)), activity.getString(R.string.connect_forget, device.name), null, composer);
+         }
+         Widgets.textField(activity.getString(R.string.connect_address), address, composer);
+         Widgets.button(() -> run(() -> viewModel.connectManually((String) address.getValue())), activity.getString(R.string.connect_by_address), null, composer);
+         if (viewModel.connectionState.getValue() == ConnectionState.REQUESTING_PIN) {
+            Widgets.textField(activity.getString(R.string.connect_pin), pin, composer);
+            Widgets.button(() -> run(() -> viewModel.continueWithPin((String) pin.getValue())), activity.getString(R.string.connect_send_pin), null, composer);
+         }
+         String message = (String) viewModel.message.getValue();
+         if (!message.isEmpty()) {
+            Widgets.text(message, composer);
+         }
+         Widgets.button(() -> run(() -> viewModel.reloadNativeAd("connect")), activity.getString(R.string.connect_reload_ad), null, composer);
+         return kotlin.Unit.INSTANCE;
+      }, composer);
+   }
+
+   static Object run(Runnable action) {
+      action.run();
+      return kotlin.Unit.INSTANCE;
+   }
+}
