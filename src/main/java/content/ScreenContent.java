@@ -8,6 +8,7 @@ import com.pelsalio.jvc_remote_control.MainActivity;
 import com.pelsalio.jvc_remote_control.R;
 import com.pelsalio.jvc_remote_control.feature.connect.ConnectScreen;
 import com.pelsalio.jvc_remote_control.feature.connect.ConnectViewModel;
+import com.pelsalio.jvc_remote_control.feature.control.ui.screens.ControlScreens;
 
 import base.LambdaBase;
 
@@ -41,11 +42,7 @@ public final class ScreenContent extends LambdaBase implements ContentCallback {
       if (!(Boolean) sender.connected.getValue()) {
          ConnectScreen.render(this.activity, connect, c);
       } else {
-         Widgets.text(sender.adapter.getDeviceType().name(), c);
-         Widgets.button(() -> {
-            connect.disconnect(sender.adapter.getHost());
-            return kotlin.Unit.INSTANCE;
-         }, "Disconnect", null, c);
+         ControlScreens.render(this.activity, c);
       }
       return kotlin.Unit.INSTANCE;
    }

@@ -54,6 +54,8 @@ public final class IndexedProviders implements InstanceProvider {
          return new FirebaseAnalytics();
       case 6:
          return component.createBillingClient();
+      case 7:
+         return new review.ReviewManager();
       case 8:
          return AppComponent.createAdLoaderFactory(component);
       case 9:

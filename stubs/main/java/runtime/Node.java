@@ -12,6 +12,7 @@ public final class Node {
    public String text;
    public Function0 onClick;
    public Function1 onValue;
+   public Function1 onKey;
    public Object modifier;
    public final List<Node> children = new ArrayList<>();
 

@@ -5,7 +5,17 @@ import com.pelsalio.jvc_remote_control.core.datastore.UserSettingsDataSource;
 import com.pelsalio.jvc_remote_control.MainActivityViewModel;
 import com.pelsalio.jvc_remote_control.feature.connect.ConnectViewModel;
 import com.pelsalio.jvc_remote_control.feature.connect.bluetooth.ConnectBluetoothViewModel;
+import com.pelsalio.jvc_remote_control.feature.control.ui.screens.ChooseControlViewModel;
+import com.pelsalio.jvc_remote_control.feature.control.ui.screens.apps.AppsViewModel;
+import com.pelsalio.jvc_remote_control.feature.control.ui.screens.dpads.DpadsViewModel;
+import com.pelsalio.jvc_remote_control.feature.control.ui.screens.keyboard.KeyboardViewModel;
+import com.pelsalio.jvc_remote_control.feature.control.ui.screens.mouse.MouseViewModel;
+import com.pelsalio.jvc_remote_control.feature.control.ui.screens.touch.TouchViewModel;
 import com.pelsalio.jvc_remote_control.feature.settings.SettingsViewModel;
+
+import navigation.NavigationTarget;
+
+import remote.RemoteViewModel;
 
 import generated.GraphComponent;
 
@@ -55,7 +65,11 @@ public final class SettingsComponent implements ViewModelGraph, GraphComponent {
 
     @Override
     public final Map getViewModelMap() {
-        return Map.of(MainActivityViewModel.class.getName(), this.settingsFactory0, SettingsViewModel.class.getName(), this.settingsFactory1,
-                ConnectViewModel.class.getName(), this.settingsFactory2, ConnectBluetoothViewModel.class.getName(), this.settingsFactory3);
+        return Map.ofEntries(Map.entry(MainActivityViewModel.class.getName(), this.settingsFactory0), Map.entry(SettingsViewModel.class.getName(), this.settingsFactory1),
+                Map.entry(ConnectViewModel.class.getName(), this.settingsFactory2), Map.entry(ConnectBluetoothViewModel.class.getName(), this.settingsFactory3),
+                Map.entry(ChooseControlViewModel.class.getName(), this.settingsFactory4), Map.entry(AppsViewModel.class.getName(), this.settingsFactory5),
+                Map.entry(DpadsViewModel.class.getName(), this.settingsFactory6), Map.entry(KeyboardViewModel.class.getName(), this.settingsFactory7),
+                Map.entry(MouseViewModel.class.getName(), this.settingsFactory8), Map.entry(RemoteViewModel.class.getName(), this.settingsFactory9),
+                Map.entry(TouchViewModel.class.getName(), this.settingsFactory10), Map.entry(NavigationTarget.class.getName(), this.settingsFactory11));
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.remote.ui.RemoteScreenLambda;
 
+import connection.CommandSender;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -14,14 +16,22 @@ import java.util.stream.Collectors;
 import lazy.LazyListScope;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import remote.RemoteViewModel;
+
+import review.ReviewManager;
 
 import runtime.ComposerImpl;
 import runtime.Node;
 
+import storage.PreferenceStore;
+
 import ui.Modifier;
 
+@RunWith(RobolectricTestRunner.class)
 public final class KeypadAndRemoteScreenTest {
    private final List<String> keys = new ArrayList<>();
 
@@ -68,7 +78,8 @@ public final class KeypadAndRemoteScreenTest {
 
    @Test
    public void remoteScreenCallsItsCallbacksAndFadesOnNewState() {
-      RemoteViewModel viewModel = new RemoteViewModel();
+      RemoteViewModel viewModel = new RemoteViewModel(RuntimeEnvironment.getApplication(),
+            new PreferenceStore(RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)), new CommandSender(), new ReviewManager());
       viewModel.activeAdapter = "SONY";
       List<String> routes = new ArrayList<>();
       ComposerImpl composer = new ComposerImpl(new RemoteScreenLambda(viewModel, routes::add, Modifier.INSTANCE, null, key -> keys.add("power " + key),
@@ -81,7 +92,7 @@ public final class KeypadAndRemoteScreenTest {
       assertEquals(List.of("power KEYCODE_POWER", "down KEYCODE_VOLUME_UP", "up KEYCODE_VOLUME_UP", "back KEYCODE_BACK"), keys);
       assertEquals(List.of("choose_control"), routes);
       assertNull(composer.root.children.get(0).text);
-      viewModel.uiState.setValue("connected");
+      viewModel.resize(330, 660);
       assertTrue(composer.printTree(), composer.root.find("fadeIn(700ms) + fadeOut(700ms)") != null);
    }
 }

@@ -4,6 +4,8 @@ import com.pelsalio.jvc_remote_control.MainActivity;
 import com.pelsalio.jvc_remote_control.R;
 import com.pelsalio.jvc_remote_control.core.model.data.DiscoveredDevice;
 
+import app.control.bridge.ControlFunctionReference;
+
 import compose.MutableValueImpl;
 
 import connection.ConnectionState;
@@ -16,7 +18,8 @@ import runtime.ComposerImpl;
 
 import slots.Keys;
 
-// The connect screen: found and saved TVs to tap, connect by IP, the PIN step, forget, reload the ad.
+// The connect screen: found and saved TVs to tap, connect by IP, the PIN step, forget, reload the ad;
+// every callback is a ControlFunctionReference.
 public final class ConnectScreen {
    public static void render(MainActivity activity, ConnectViewModel viewModel, ComposerImpl composer) {
       composer.startReplaceableGroup(1001);
@@ -31,30 +34,25 @@ public final class ConnectScreen {
       Widgets.column("Connect", () -> {
          Widgets.text(activity.getString(R.string.connect_found), composer);
          for (DiscoveredDevice device : (List<DiscoveredDevice>) viewModel.devices.getValue()) {
-            Widgets.button(() -> run(() -> viewModel.connect(device)), device.name, null, composer);
+            Widgets.button(() -> new ControlFunctionReference(2, viewModel).invoke(device), device.name, null, composer);
          }
          Widgets.text(activity.getString(R.string.connect_saved), composer);
          for (DiscoveredDevice device : (List<DiscoveredDevice>) viewModel.saved.getValue()) {
-            Widgets.button(() -> run(() -> viewModel.connect(device)), device.name + " (" + device.ip + ")", null, composer);
-            Widgets.button(() -> run(() -> viewModel.forgetDevice(device.ip)), activity.getString(R.string.connect_forget, device.name), null, composer);
+            Widgets.button(() -> new ControlFunctionReference(6, viewModel).invoke(device), device.name + " (" + device.ip + ")", null, composer);
+            Widgets.button(() -> new ControlFunctionReference(4, viewModel).invoke(device.ip), activity.getString(R.string.connect_forget, device.name), null, composer);
          }
          Widgets.textField(activity.getString(R.string.connect_address), address, composer);
-         Widgets.button(() -> run(() -> viewModel.connectManually((String) address.getValue())), activity.getString(R.string.connect_by_address), null, composer);
+         Widgets.button(() -> new ControlFunctionReference(3, viewModel).invoke(address.getValue()), activity.getString(R.string.connect_by_address), null, composer);
          if (viewModel.connectionState.getValue() == ConnectionState.REQUESTING_PIN) {
             Widgets.textField(activity.getString(R.string.connect_pin), pin, composer);
-            Widgets.button(() -> run(() -> viewModel.continueWithPin((String) pin.getValue())), activity.getString(R.string.connect_send_pin), null, composer);
+            Widgets.button(() -> new ControlFunctionReference(5, viewModel).invoke(pin.getValue()), activity.getString(R.string.connect_send_pin), null, composer);
          }
          String message = (String) viewModel.message.getValue();
          if (!message.isEmpty()) {
             Widgets.text(message, composer);
          }
-         Widgets.button(() -> run(() -> viewModel.reloadNativeAd("connect")), activity.getString(R.string.connect_reload_ad), null, composer);
+         Widgets.button(() -> new ControlFunctionReference(9, viewModel).invoke("connect"), activity.getString(R.string.connect_reload_ad), null, composer);
          return kotlin.Unit.INSTANCE;
       }, composer);
-   }
-
-   static Object run(Runnable action) {
-      action.run();
-      return kotlin.Unit.INSTANCE;
    }
 }

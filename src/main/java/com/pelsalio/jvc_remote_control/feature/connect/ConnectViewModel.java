@@ -86,11 +86,15 @@ public final class ConnectViewModel extends ViewModel implements ConnectionCallb
          adapter = new FireTvRemote(new AppPreferences(this.context.getSharedPreferences("firetv", Context.MODE_PRIVATE)), this);
          break;
       default:
-         this.message.setValue(this.context.getString(R.string.connect_no_remote, device.name));
+         // A Roku TV has no remote here: connected, it serves the apps list.
+         this.commandSender.device = device;
+         this.commandSender.adapter = null;
+         this.commandSender.connected.setValue(true);
          return;
       }
       this.message.setValue("");
       this.connecting = device;
+      this.commandSender.device = device;
       this.commandSender.adapter = adapter;
       adapter.connect(device);
    }
@@ -119,6 +123,8 @@ public final class ConnectViewModel extends ViewModel implements ConnectionCallb
       BaseRemoteAdapter adapter = this.commandSender.adapter;
       if (adapter != null) {
          adapter.disconnect();
+      } else {
+         this.commandSender.connected.setValue(false);
       }
    }
 

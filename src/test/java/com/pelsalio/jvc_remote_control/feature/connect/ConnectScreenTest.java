@@ -69,7 +69,7 @@ public final class ConnectScreenTest {
       tap("Sony TV");
       type("PIN", "4711");
       tap("Send PIN");
-      idleUntil(() -> node("SONY") != null);
+      idleUntil(() -> node("Remote") != null);
       assertTrue(activity.getSharedPreferences("devices", Context.MODE_PRIVATE).getString("saved_devices", "").contains(tv.address()));
       tap("Disconnect");
       tap("Forget Sony TV");
@@ -89,7 +89,7 @@ public final class ConnectScreenTest {
       type("PIN", "0000");
       tap("Send PIN");
       idleUntil(() -> node("The connection failed. Check the PIN and try again.") != null);
-      assertNull(node("SONY"));
+      assertNull(node("Remote"));
       assertEquals("", activity.getSharedPreferences("devices", Context.MODE_PRIVATE).getString("saved_devices", ""));
    }
 }

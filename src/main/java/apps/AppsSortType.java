@@ -1,0 +1,6 @@
+package apps;
+
+public enum AppsSortType {
+   NAME_ASCENDING,
+   NAME_DESCENDING
+}

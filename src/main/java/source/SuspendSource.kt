@@ -1,0 +1,5 @@
+package source
+
+interface SuspendSource {
+    suspend fun fetch()
+}
