@@ -22,6 +22,7 @@ import runtime.Node;
 
 import tv.FireTvStandIn;
 import tv.PanasonicTvStandIn;
+import tv.RokuStandIn;
 import tv.SonyTvStandIn;
 import tv.SsdpResponder;
 
@@ -48,10 +49,11 @@ public final class AppStart {
       SonyTvStandIn sony = new SonyTvStandIn("1234", Map.of("Num5", "AAAAAQAAAAEAAAAEAw==", "Home", "AAAAAQAAAAEAAABgAw==", "Power", "AAAAAQAAAAEAAAAVAw=="));
       PanasonicTvStandIn panasonic = new PanasonicTvStandIn("1234", true);
       FireTvStandIn fireTv = new FireTvStandIn(true);
+      RokuStandIn roku = new RokuStandIn(Map.of("12", "Netflix", "837", "YouTube", "2285", "Hulu"));
       SsdpResponder ssdp = new SsdpResponder(Map.of("urn:schemas-sony-com:service:IRCC:1", "http://" + sony.address() + "/sony/ircc.xml",
-            "urn:panasonic-com:service:p00NetworkControl:1", "http://127.0.0.1:55000/nrc/ddd.xml"));
+            "urn:panasonic-com:service:p00NetworkControl:1", "http://127.0.0.1:55000/nrc/ddd.xml", "roku:ecp", "http://127.0.0.1:8060/"));
       RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("ssdp_address", ssdp.address()).commit();
-      System.out.println("TV stand-ins: Sony at " + sony.address() + " and Panasonic at 127.0.0.1:55000 (PIN 1234), Fire TV adbd at 127.0.0.1:5555");
+      System.out.println("TV stand-ins: Sony at " + sony.address() + " and Panasonic at 127.0.0.1:55000 (PIN 1234), Fire TV adbd at 127.0.0.1:5555, Roku at 127.0.0.1:8060");
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       System.out.println("splash showing: " + activity.splashScreen.isShowing());
       settle(activity);

@@ -63,7 +63,7 @@ public final class ConnectViewModel extends ViewModel implements ConnectionCallb
 
    public final synchronized void onFound(DiscoveredDevice device) {
       List<DiscoveredDevice> found = new ArrayList<>((List<DiscoveredDevice>) this.devices.getValue());
-      if (found.stream().noneMatch(known -> known.ip.equals(device.ip))) {
+      if (found.stream().noneMatch(known -> known.ip.equals(device.ip) && known.type == device.type)) {
          found.add(device);
          this.devices.setValue(found);
       }
