@@ -25,15 +25,15 @@ public final class NullChecks {
    }
 
    public static void checkParameter(String name, Object value) {
-      Intrinsics.checkNotNullParameter(value, name);
+      checkNotNullParameter(name, value);
    }
 
    public static void requireParameter(String name, Object value) {
-      Intrinsics.checkNotNullParameter(value, name);
+      checkNotNullParameter(name, value);
    }
 
    public static void requireValue(String expression, Object value) {
-      Intrinsics.checkNotNullExpressionValue(value, expression);
+      checkNotNullExpressionValue(expression, value);
    }
 
    public static boolean areEqual(Object first, Object second) {

@@ -1,7 +1,9 @@
 package nc;
 
+import checks.NullChecks;
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -10,25 +12,23 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-import kotlin.coroutines.CoroutineContext;
-
-// Thin class under the obfuscated name of Kotlin's Intrinsics and kotlinx.coroutines' builders;
-// each call hands on to the real one.
+// Thin class under the obfuscated name of Kotlin's Intrinsics (checks.NullChecks under its other name)
+// and kotlinx.coroutines' builders; each call hands on to the real one.
 public final class a_2 {
   public static void E(String name, Object value) {
-    Intrinsics.checkNotNullParameter(value, name);
+    NullChecks.checkNotNullParameter(name, value);
   }
 
   public static void D(String expression, Object value) {
-    Intrinsics.checkNotNullExpressionValue(value, expression);
+    NullChecks.checkNotNullExpressionValue(expression, value);
   }
 
   public static boolean s(Object first, Object second) {
-    return Intrinsics.areEqual(first, second);
+    return NullChecks.areEqual(first, second);
   }
 
   public static void N0(String propertyName) {
-    Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    NullChecks.throwUninitialized(propertyName);
   }
 
   public static CompletableJob n() {
