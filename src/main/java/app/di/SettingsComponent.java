@@ -1,8 +1,7 @@
 package app.di;
 
-import com.pelsalio.jvc_remote_control.core.datastore.UserSettingsDataSource;
-
 import com.pelsalio.jvc_remote_control.MainActivityViewModel;
+import com.pelsalio.jvc_remote_control.core.datastore.UserSettingsDataSource;
 import com.pelsalio.jvc_remote_control.feature.connect.ConnectViewModel;
 import com.pelsalio.jvc_remote_control.feature.connect.bluetooth.ConnectBluetoothViewModel;
 import com.pelsalio.jvc_remote_control.feature.control.ui.screens.ChooseControlViewModel;
@@ -13,13 +12,13 @@ import com.pelsalio.jvc_remote_control.feature.control.ui.screens.mouse.MouseVie
 import com.pelsalio.jvc_remote_control.feature.control.ui.screens.touch.TouchViewModel;
 import com.pelsalio.jvc_remote_control.feature.settings.SettingsViewModel;
 
-import navigation.NavigationTarget;
-
-import remote.RemoteViewModel;
-
 import generated.GraphComponent;
 
 import java.util.Map;
+
+import navigation.NavigationTarget;
+
+import remote.RemoteViewModel;
 
 import repository.UserSettingsRepository;
 
