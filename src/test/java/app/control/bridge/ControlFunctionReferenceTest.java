@@ -142,6 +142,7 @@ public final class ControlFunctionReferenceTest {
          idleUntil(() -> "127.0.0.1".equals(activity.composition.root.find("IP address").children.get(0).text));
          activity.composition.root.find("Connect by IP").onClick.invoke();
          idleUntil(() -> activity.composition.root.find("Remote") != null && tv.commands.contains("getevent -p"));
+         assertTrue(activity.composition.root.find("If keys stop working, disconnect and connect again.") != null);
          activity.composition.root.find("Remote").onClick.invoke();
          idleUntil(() -> activity.composition.root.find("5") != null);
          activity.composition.root.find("5").onClick.invoke();

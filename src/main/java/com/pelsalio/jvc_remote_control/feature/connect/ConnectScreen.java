@@ -51,6 +51,14 @@ public final class ConnectScreen {
          if (!message.isEmpty()) {
             Widgets.text(message, composer);
          }
+         // The adapter's help while it connects or asks for the PIN and after it failed; none once connected.
+         ConnectionState state = (ConnectionState) viewModel.connectionState.getValue();
+         if (viewModel.commandSender.adapter != null && state != ConnectionState.CONNECTION_SUCCESS
+               && (state != ConnectionState.DISCONNECTED || message.equals(activity.getString(R.string.connect_failed)))) {
+            for (Object help : viewModel.commandSender.adapter.getConnectionHelp()) {
+               Widgets.text(activity.getString((Integer) help), composer);
+            }
+         }
          Widgets.button(() -> new ControlFunctionReference(9, viewModel).invoke("connect"), activity.getString(R.string.connect_reload_ad), null, composer);
          return kotlin.Unit.INSTANCE;
       }, composer);

@@ -3,6 +3,7 @@ package com.pelsalio.jvc_remote_control.feature.connect;
 import static com.pelsalio.jvc_remote_control.MainActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
@@ -89,6 +90,7 @@ public final class ConnectScreenTest {
       type("PIN", "0000");
       tap("Send PIN");
       idleUntil(() -> node("The connection failed. Check the PIN and try again.") != null);
+      assertNotNull(node("Enter the PIN that the TV shows to pair."));
       assertNull(node("Remote"));
       assertEquals("", activity.getSharedPreferences("devices", Context.MODE_PRIVATE).getString("saved_devices", ""));
    }

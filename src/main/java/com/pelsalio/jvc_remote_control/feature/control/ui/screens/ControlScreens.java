@@ -10,6 +10,8 @@ import app.remote.ui.RemoteScreenLambda;
 
 import apps.AppsSortType;
 
+import capability.ConnectionHelp;
+
 import com.pelsalio.jvc_remote_control.MainActivity;
 import com.pelsalio.jvc_remote_control.R;
 import com.pelsalio.jvc_remote_control.core.model.data.DarkThemeConfig;
@@ -140,6 +142,11 @@ public final class ControlScreens {
       }
       default: {
          ChooseControlViewModel choose = viewModels.get(ChooseControlViewModel.class);
+         if (sender.adapter instanceof ConnectionHelp) {
+            for (Object info : ((ConnectionHelp) sender.adapter).getConfigurationInfo()) {
+               Widgets.text(activity.getString((Integer) info), c);
+            }
+         }
          for (int i = 0; i < ROUTES.length; i++) {
             String id = ROUTE_IDS[i];
             button(activity, ROUTES[i], c, () -> {
