@@ -42,7 +42,7 @@ public final class AppsResponseParser implements Callback {
          this.apps.clear();
          new ControlFunctionReference(1, this).invoke(response);
          this.loaded.setValue(new ArrayList<>(this.apps));
-      } catch (RuntimeException e) {
+      } catch (Exception e) {
          Logger.log("Apps of " + this.ip + ": " + e);
       }
    }

@@ -13,6 +13,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketTimeoutException;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -121,7 +122,12 @@ public final class DiscoveryManager {
       if (location == null) {
          return null;
       }
-      URI uri = URI.create(location);
+      URI uri;
+      try {
+         uri = new URI(location);
+      } catch (URISyntaxException e) {
+         return null;
+      }
       if (target.contains("sony")) {
          return new DiscoveredDevice("Sony TV", uri.getHost() + (uri.getPort() > 0 ? ":" + uri.getPort() : ""), DeviceType.SONY);
       } else if (target.contains("panasonic")) {

@@ -30,7 +30,8 @@ public final class RemoteViewModel extends ViewModel {
       android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
       this.maxWidth = metrics.widthPixels / metrics.density;
       float scale = Float.parseFloat(settings.preferences.getString("remote_scale", "10"));
-      this.uiState = new MutableValueImpl(new RemoteUiSuccess(scale, this.baseWidth * scale / 10f, this.baseHeight * scale / 10f));
+      float width = Math.min(this.baseWidth * scale / 10f, this.maxWidth);
+      this.uiState = new MutableValueImpl(new RemoteUiSuccess(scale, width, width * this.baseHeight / this.baseWidth));
       if (commandSender.device != null) {
          this.activeAdapter = commandSender.device.type.name();
       }

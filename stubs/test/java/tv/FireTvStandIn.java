@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 // Device stand-in: a Fire TV's adbd on 127.0.0.1:5555. It asks for the client's key (a new key is
 // accepted as a user would on the TV), opens shell streams, answers the MAC (ip link) and
-// input-device (getevent -p) queries, and records each command line it receives.
+// input-device (getevent -p) queries, closes a shell on "exit", and records each command line it receives.
 public final class FireTvStandIn implements AutoCloseable {
    static final int CNXN = 0x4e584e43, AUTH = 0x48545541, OPEN = 0x4e45504f, OKAY = 0x59414b4f, CLSE = 0x45534c43, WRTE = 0x45545257;
    public final ServerSocket server;
@@ -90,6 +90,9 @@ public final class FireTvStandIn implements AutoCloseable {
                   String answer = answer(line);
                   if (!answer.isEmpty()) {
                      send(out, WRTE, arg1, arg0, answer.getBytes(StandardCharsets.UTF_8));
+                  }
+                  if (line.equals("exit")) {
+                     send(out, CLSE, arg1, arg0, new byte[0]);
                   }
                }
             } else if (command == CLSE) {

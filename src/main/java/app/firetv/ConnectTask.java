@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Opens ADB and the shell, sets the session up, then writes the queued commands while the shell is open.
+// Opens ADB and the shell, sets the session up, then writes the queued commands while the shell is open; a closed shell disconnects.
 public final class ConnectTask implements Function2 {
     public final FireTvRemote remote;
 
@@ -28,6 +28,7 @@ public final class ConnectTask implements Function2 {
                     remote.shellStream.write(command);
                 }
             }
+            remote.setConnected(false);
         } catch (Exception e) {
             remote.logStep("connect", "failed", e.toString());
             remote.setConnected(false);

@@ -207,7 +207,7 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
                 nc.a_2.N0("coroutineScope");
                 throw null;
             }
-            nc.a_2.z0(scope, g0_2.b, 0, new DisconnectTask(this, null), 2);
+            nc.a_2.z0(CoroutineScopeKt.CoroutineScope(g0_2.b), g0_2.b, 0, new DisconnectTask(this, null), 2);
             CoroutineScope scope2 = this.coroutineScope;
             if (scope2 == null) {
                 nc.a_2.N0("coroutineScope");

@@ -7,11 +7,13 @@ import logging.LogHelper;
 public final class AuthPinCodeCallback implements ResponseCallback {
   public final byte[] key1;
   public final byte[] key2;
+  public final byte[] key3;
   public final RemoteSession session;
 
-  public AuthPinCodeCallback(byte[] key1, byte[] key2, RemoteSession session) {
+  public AuthPinCodeCallback(byte[] key1, byte[] key2, byte[] key3, RemoteSession session) {
     this.key1 = key1;
     this.key2 = key2;
+    this.key3 = key3;
     this.session = session;
   }
 
@@ -26,7 +28,7 @@ public final class AuthPinCodeCallback implements ResponseCallback {
     }
 
     String data = "<X_Data>"
-            + AppUtilsKt.decryptString(AppUtilsKt.extractXmlTagValue(response, "X_AuthResult"), key1, key2)
+            + AppUtilsKt.decryptString(AppUtilsKt.extractXmlTagValue(response, "X_AuthResult"), key1, key2, key3)
             + "</X_Data>";
     session.applicationId = AppUtilsKt.extractXmlTagValue(data, "X_ApplicationId");
     session.keyword = AppUtilsKt.extractXmlTagValue(data, "X_Keyword");

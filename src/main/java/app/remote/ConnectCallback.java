@@ -46,7 +46,7 @@ public final class ConnectCallback implements okhttp3.Callback, ResponseCallback
           current.handleFailure();
           return;
         }
-        String decrypted = AppUtilsKt.decryptString(AppUtilsKt.extractXmlTagValue(response, "X_EncResult"), current.sessionKey, current.sessionIv);
+        String decrypted = AppUtilsKt.decryptString(AppUtilsKt.extractXmlTagValue(response, "X_EncResult"), current.sessionKey, current.sessionIv, current.sessionHmacKey);
         current.sessionId = AppUtilsKt.extractXmlTagValue("<X_Data>" + decrypted + "</X_Data>", "X_SessionId");
         current.sequenceNumber = 1;
         current.logStep("sendEncryptSessionIdRequest", "success", "");

@@ -113,7 +113,7 @@ public final class RemoteSession extends BaseRemoteAdapter {
       hmacKey[i + 3] = (byte) (HMAC_KEY_MASK[i + 3] ^ iv[(i + 1) & 0xF]);
     }
     String authInfo = AppUtilsKt.encryptString("<X_PinCode>" + pinCode + "</X_PinCode>", key, iv, hmacKey);
-    sendSoapRequest("X_RequestAuth", "<X_AuthInfo>" + authInfo + "</X_AuthInfo>", "u", new AuthPinCodeCallback(key, iv, this));
+    sendSoapRequest("X_RequestAuth", "<X_AuthInfo>" + authInfo + "</X_AuthInfo>", "u", new AuthPinCodeCallback(key, iv, hmacKey, this));
   }
 
   @Override

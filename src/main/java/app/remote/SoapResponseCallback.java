@@ -33,7 +33,7 @@ public final class SoapResponseCallback implements okhttp3.Callback {
         if (session.encrypted) {
           String encryptedResult = AppUtilsKt.extractXmlTagValue(body.string(), "X_EncResult");
           if (!nc.a_2.s("", encryptedResult)) {
-            result = AppUtilsKt.decryptString(encryptedResult, session.sessionKey, session.sessionIv);
+            result = AppUtilsKt.decryptString(encryptedResult, session.sessionKey, session.sessionIv, session.sessionHmacKey);
           }
         } else {
           result = body.string();

@@ -3,6 +3,7 @@ package app.ui;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Base64;
@@ -50,13 +51,19 @@ public final class AppUtilsKt {
     }
   }
 
-  // The text after the 16-byte header up to the zero padding; the 32-byte signature is not decrypted.
-  public static String decryptString(String data, byte[] key, byte[] iv) {
+  // The text after the 16-byte header up to the zero padding; empty unless the 32-byte signature at the end is the HMAC of the rest.
+  public static String decryptString(String data, byte[] key, byte[] iv, byte[] hmacKey) {
     byte[] bytes = base64Decode(data);
     if (bytes.length < 48) {
       return "";
     }
     try {
+      Mac mac = Mac.getInstance("HmacSHA256");
+      mac.init(new SecretKeySpec(hmacKey, "HmacSHA256"));
+      mac.update(bytes, 0, bytes.length - 32);
+      if (!MessageDigest.isEqual(mac.doFinal(), Arrays.copyOfRange(bytes, bytes.length - 32, bytes.length))) {
+        return "";
+      }
       Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
       cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
       byte[] decrypted = cipher.doFinal(bytes, 0, bytes.length - 32);

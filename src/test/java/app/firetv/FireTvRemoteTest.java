@@ -79,6 +79,8 @@ public final class FireTvRemoteTest {
          await(() -> tv.commands.contains("input keyevent 3"));
          assertEquals("input keyevent 3", tv.commands.get(tv.commands.size() - 1));
          assertFalse(remote.fireTvConfigured);
+         remote.writeCommand("exit \n");
+         await(() -> !remote.isConnected());
       }
    }
 }

@@ -4,12 +4,15 @@ import static app.sony.client.SonyRemoteClientTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import app.ui.AppUtilsKt;
+
 import com.pelsalio.jvc_remote_control.core.model.data.DiscoveredDevice;
 
 import common.DeviceType;
 
 import connection.ConnectionState;
 
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -39,6 +42,15 @@ public final class RemoteSessionTest {
          assertEquals(3, session.sequenceNumber);
          await(() -> RemoteSession.requestTracker.inFlight.get() == 0);
       }
+   }
+
+   @Test
+   public void alteredAnswerIsNotDecrypted() {
+      byte[] key = new byte[16], iv = new byte[16], hmacKey = new byte[32];
+      byte[] sealed = Base64.getDecoder().decode(AppUtilsKt.encryptString("<X_SessionId>7</X_SessionId>", key, iv, hmacKey));
+      assertEquals("<X_SessionId>7</X_SessionId>", AppUtilsKt.decryptString(Base64.getEncoder().encodeToString(sealed), key, iv, hmacKey));
+      sealed[5] ^= 1;
+      assertEquals("", AppUtilsKt.decryptString(Base64.getEncoder().encodeToString(sealed), key, iv, hmacKey));
    }
 
    @Test

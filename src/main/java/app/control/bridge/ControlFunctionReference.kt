@@ -185,6 +185,7 @@ class ControlFunctionReference(
                 ?.string()
                 ?.trim()
         val factory = javax.xml.parsers.DocumentBuilderFactory.newInstance()
+        factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true)
         val builder = factory.newDocumentBuilder()
         val inputSource = org.xml.sax.InputSource(java.io.StringReader(text))
         val doc = builder.parse(inputSource)

@@ -103,7 +103,7 @@ public final class ClientCallback implements okhttp3.Callback {
       default:
          SonyRemoteClient.Companion.logger();
          NullChecks.checkNotNullParameter("msg", response.toString());
-         BaseRemoteAdapter.logEvent(client, "sendKey", "success");
+         BaseRemoteAdapter.logEvent(client, "sendKey", response.isSuccessful() ? "success" : "failed");
          response.close();
          return;
       }

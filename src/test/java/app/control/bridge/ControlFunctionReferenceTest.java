@@ -39,11 +39,18 @@ import connection.CommandSender;
 
 import control.MouseClickType;
 
+import device.AppsResponseParser;
+
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
 import navigation.NavigationTarget;
+
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +130,10 @@ public final class ControlFunctionReferenceTest {
          assertEquals("http://127.0.0.1:8060/query/icon/837", apps.sortedApps().get(0).getImageUrl());
          call(15, apps, activity);
       }
+      AppsResponseParser parser = new AppsResponseParser("127.0.0.1");
+      parser.onResponse(null, new Response.Builder().request(new Request.Builder().url("http://127.0.0.1:8060/query/apps").build()).protocol(Protocol.HTTP_1_1)
+            .code(200).message("OK").body(ResponseBody.create("<!DOCTYPE apps [<!ENTITY name \"Netflix\">]><apps><app id=\"12\" type=\"appl\">&name;</app></apps>", null)).build());
+      assertTrue(parser.apps.isEmpty());
       call(17, viewModel(DpadsViewModel.class), activity);
       call(23, remote, activity);
       call(26, viewModel(TouchViewModel.class), activity);
@@ -162,5 +173,10 @@ public final class ControlFunctionReferenceTest {
       assertEquals(remote.baseHeight * scale / 10f, remote.pendingHeight, 0.001f);
       call(24, remote, scale + 1f);
       assertEquals(remote.baseWidth * scale / 10f, remote.pendingWidth, 0.001f);
+      call(25, remote, scale);
+      CommandSender sender = (CommandSender) ((ActivityComponentImpl) activity.generatedComponent()).appComponent.commandSender.get();
+      RemoteUiSuccess saved = (RemoteUiSuccess) new RemoteViewModel(activity, remote.settings, sender, remote.reviewManager).uiState.getValue();
+      assertEquals(remote.maxWidth, saved.width, 0.001f);
+      assertEquals(remote.maxWidth * 2f, saved.height, 0.001f);
    }
 }

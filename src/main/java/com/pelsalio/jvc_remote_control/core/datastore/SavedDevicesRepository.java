@@ -9,7 +9,7 @@ import java.util.List;
 
 import storage.PreferenceStore;
 
-// The TVs that were connected, one "type|name|ip" line each in the devices store.
+// The TVs that were connected, one "type|name|ip" line each in the devices store (the name between the first and the last '|', on one line).
 public final class SavedDevicesRepository {
    public final PreferenceStore store;
 
@@ -20,9 +20,10 @@ public final class SavedDevicesRepository {
    public final synchronized List<DiscoveredDevice> devices() {
       List<DiscoveredDevice> devices = new ArrayList<>();
       for (String line : this.store.preferences.getString("saved_devices", "").split("\n")) {
-         String[] fields = line.split("\\|", 3);
-         if (fields.length == 3) {
-            devices.add(new DiscoveredDevice(fields[1], fields[2], DeviceType.valueOf(fields[0])));
+         int first = line.indexOf('|');
+         int last = line.lastIndexOf('|');
+         if (first < last) {
+            devices.add(new DiscoveredDevice(line.substring(first + 1, last), line.substring(last + 1), DeviceType.valueOf(line.substring(0, first))));
          }
       }
       return devices;
@@ -30,7 +31,7 @@ public final class SavedDevicesRepository {
 
    public final synchronized void save(DiscoveredDevice device) {
       forget(device.ip);
-      this.store.putString("saved_devices", (this.store.preferences.getString("saved_devices", "") + "\n" + device.type + "|" + device.name + "|" + device.ip).trim());
+      this.store.putString("saved_devices", (this.store.preferences.getString("saved_devices", "") + "\n" + device.type + "|" + device.name.replaceAll("[\r\n]", " ") + "|" + device.ip).trim());
    }
 
    public final synchronized void forget(String ip) {

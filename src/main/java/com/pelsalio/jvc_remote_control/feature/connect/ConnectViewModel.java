@@ -49,6 +49,7 @@ public final class ConnectViewModel extends ViewModel implements ConnectionCallb
    public final MutableValueImpl connectionState = new MutableValueImpl(ConnectionState.DISCONNECTED);
    public final MutableValueImpl message = new MutableValueImpl("");
    public DiscoveredDevice connecting;
+   public volatile int attempts;
 
    public ConnectViewModel(Context context, SavedDevicesRepository savedDevices, CommandSender commandSender, AdManager adManager, AnalyticsLogger analytics) {
       this.context = context;
@@ -73,17 +74,28 @@ public final class ConnectViewModel extends ViewModel implements ConnectionCallb
       this.discoveryManager.start();
    }
 
+   // The TV before is disconnected first; only the newest adapter's states reach the screen.
    public final void connect(DiscoveredDevice device) {
+      BaseRemoteAdapter previous = this.commandSender.adapter;
+      if (previous != null) {
+         previous.disconnect();
+      }
+      int attempt = ++this.attempts;
+      ConnectionCallback callback = state -> {
+         if (attempt == this.attempts) {
+            onConnectionStateChanged(state);
+         }
+      };
       BaseRemoteAdapter adapter;
       switch (device.type) {
       case SONY:
-         adapter = new SonyRemoteClient(new CommandRepository(), this);
+         adapter = new SonyRemoteClient(new CommandRepository(), callback);
          break;
       case PANASONIC:
-         adapter = new RemoteSession(this);
+         adapter = new RemoteSession(callback);
          break;
       case FIRE_TV:
-         adapter = new FireTvRemote(new AppPreferences(this.context.getSharedPreferences("firetv", Context.MODE_PRIVATE)), this);
+         adapter = new FireTvRemote(new AppPreferences(this.context.getSharedPreferences("firetv", Context.MODE_PRIVATE)), callback);
          break;
       default:
          // A Roku TV has no remote here: connected, it serves the apps list.

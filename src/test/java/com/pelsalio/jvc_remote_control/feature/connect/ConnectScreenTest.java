@@ -12,6 +12,15 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelsalio.jvc_remote_control.MainActivity;
+import com.pelsalio.jvc_remote_control.core.model.data.DiscoveredDevice;
+
+import common.DeviceType;
+
+import connection.ConnectionState;
+
+import discovery.DiscoveryManager;
+
+import h7.BaseRemoteAdapter;
 
 import java.util.Map;
 
@@ -26,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import runtime.Node;
 
+import tv.FireTvStandIn;
 import tv.SonyTvStandIn;
 import tv.SsdpResponder;
 
@@ -77,9 +87,27 @@ public final class ConnectScreenTest {
       idleUntil(() -> node("Forget Sony TV") == null);
       assertEquals("", activity.getSharedPreferences("devices", Context.MODE_PRIVATE).getString("saved_devices", "x"));
       ConnectViewModel viewModel = new ViewModelProvider(activity).get(ConnectViewModel.class);
+      viewModel.savedDevices.save(new DiscoveredDevice("Den | TV\nUpstairs", "10.0.0.7", DeviceType.FIRE_TV));
+      assertEquals("Den | TV Upstairs", viewModel.savedDevices.devices().get(0).name);
+      viewModel.forgetDevice("10.0.0.7");
+      assertTrue(viewModel.savedDevices.devices().isEmpty());
+      assertNull(DiscoveryManager.parse("HTTP/1.1 200 OK\r\nST: roku:ecp\r\nLOCATION: http://[127.0.0.1:8060/\r\n\r\n"));
       controller.pause().stop();
       assertFalse(viewModel.discoveryManager.state.running.get());
       assertFalse(viewModel.discoveryManager.scanner.enabled);
+   }
+
+   @Test
+   public void connectingAnotherTvDisconnectsTheOneBefore() throws Exception {
+      tap("Sony TV");
+      idleUntil(() -> node("PIN") != null);
+      BaseRemoteAdapter sony = new ViewModelProvider(activity).get(ConnectViewModel.class).commandSender.adapter;
+      try (FireTvStandIn fireTv = new FireTvStandIn(false)) {
+         type("IP address", "127.0.0.1");
+         tap("Connect by IP");
+         idleUntil(() -> node("Remote") != null);
+         assertEquals(ConnectionState.DISCONNECTED, sony.internalConnectionState.getValue());
+      }
    }
 
    @Test
