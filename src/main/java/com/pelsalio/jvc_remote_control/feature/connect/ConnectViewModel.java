@@ -37,7 +37,7 @@ import tracking.AnalyticsEvent;
 import z5.CommandRepository;
 
 // The connect screen's state: found and saved TVs, the connection, the PIN step and a message.
-public final class ConnectViewModel extends ViewModel implements ConnectionCallback {
+public final class ConnectViewModel extends ViewModel {
    public final Context context;
    public final SavedDevicesRepository savedDevices;
    public final CommandSender commandSender;
@@ -145,7 +145,6 @@ public final class ConnectViewModel extends ViewModel implements ConnectionCallb
    }
 
    // A connected TV is saved and opens the control screens; a failed PIN or connection says so.
-   @Override
    public final void onConnectionStateChanged(ConnectionState state) {
       ConnectionState previous = (ConnectionState) this.connectionState.getValue();
       this.connectionState.setValue(state);
