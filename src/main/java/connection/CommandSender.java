@@ -1,8 +1,8 @@
 package connection;
 
-import compose.MutableValueImpl;
+import adapter.BaseRemoteAdapter;
 
-import h7.BaseRemoteAdapter;
+import compose.MutableValueImpl;
 
 // The TV that the connect screen connected and its adapter (none for a Roku TV), for the control screens.
 public final class CommandSender {

@@ -1,6 +1,6 @@
 package logging;
 
-import h7.BaseRemoteAdapter;
+import adapter.BaseRemoteAdapter;
 
 public final class LogHelper {
   public static void log(BaseRemoteAdapter adapter, String step, String result) {

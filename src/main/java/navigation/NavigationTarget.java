@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import compose.MutableValueImpl;
 
 // The control screens' route.
-public final class NavigationTarget extends ViewModel implements u4.RemoteNavigator {
+public final class NavigationTarget extends ViewModel implements remote.RemoteNavigator {
    public final MutableValueImpl route = new MutableValueImpl("choose_control");
 
    @Override

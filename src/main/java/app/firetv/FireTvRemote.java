@@ -1,6 +1,6 @@
 package app.firetv;
 
-import h7.BaseRemoteAdapter;
+import adapter.BaseRemoteAdapter;
 
 import android.content.SharedPreferences;
 

@@ -1,5 +1,7 @@
 package app.remote;
 
+import adapter.BaseRemoteAdapter;
+
 import app.ui.AppUtilsKt;
 
 import callback.ConnectionCallback;
@@ -9,8 +11,6 @@ import com.pelsalio.jvc_remote_control.core.model.data.DiscoveredDevice;
 import common.DeviceType;
 
 import connection.ConnectionState;
-
-import h7.BaseRemoteAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

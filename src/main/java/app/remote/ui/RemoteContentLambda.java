@@ -8,7 +8,6 @@ import gg.ContentCallback;
 import base.LambdaBase;
 import runtime.Composer;
 import kotlin.Unit;
-import vb.RemoteScreen;
 
 public final class RemoteContentLambda extends LambdaBase implements ContentCallback {
    public final remote.RemoteViewModel $viewModel;

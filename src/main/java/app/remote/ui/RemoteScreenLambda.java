@@ -8,13 +8,12 @@ import gg.ContentCallback;
 import base.LambdaBase;
 import runtime.Composer;
 import kotlin.Unit;
-import vb.RemoteScreen;
 
 public final class RemoteScreenLambda extends LambdaBase implements ContentCallback {
    public final int $callingFlags;
    public final int $$this$ComposableLambda;
    public final remote.RemoteViewModel $viewModel;
-   public final u4.RemoteNavigator $navigator;
+   public final remote.RemoteNavigator $navigator;
    public final e1.ModifierChain $modifier;
    public final e1.ColorScheme $colors;
    public final gg.Callback $onPower;
@@ -23,7 +22,7 @@ public final class RemoteScreenLambda extends LambdaBase implements ContentCallb
    public final gg.Callback $onBack;
    public final int $$changed2;
 
-   public RemoteScreenLambda(remote.RemoteViewModel $receiver, u4.RemoteNavigator $navigator, ModifierChain $modifier, ColorScheme $colors, gg.Callback $onPower, gg.Callback $onKeyDown, gg.Callback $onKeyUp, gg.Callback $onBack, int $changed, int $changed2, int $default) {
+   public RemoteScreenLambda(remote.RemoteViewModel $receiver, remote.RemoteNavigator $navigator, ModifierChain $modifier, ColorScheme $colors, gg.Callback $onPower, gg.Callback $onKeyDown, gg.Callback $onKeyUp, gg.Callback $onBack, int $changed, int $changed2, int $default) {
       super(2);
       this.$$this$ComposableLambda = $default;
       this.$viewModel = $receiver;

@@ -1,6 +1,6 @@
 package app.sony.client;
 
-import h7.BaseRemoteAdapter;
+import adapter.BaseRemoteAdapter;
 
 import okhttp3.Call;
 import okhttp3.Response;

@@ -9,7 +9,7 @@ import common.DeviceType;
 import connection.AdapterCompanion;
 import connection.ConnectionState;
 
-import h7.BaseRemoteAdapter;
+import adapter.BaseRemoteAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -35,9 +35,8 @@ import kotlinx.coroutines.Deferred;
 
 import okio.ByteString;
 
-import z5.CommandRepository;
 
-public final class SonyRemoteClient extends BaseRemoteAdapter implements z7.RemoteAdapter {
+public final class SonyRemoteClient extends BaseRemoteAdapter {
    public static final AdapterCompanion Companion = new AdapterCompanion(13, 0);
    public static final String TAG = Reflection.getOrCreateKotlinClass(SonyRemoteClient.class).getSimpleName();
    public OkHttpClient httpClient;

@@ -21,7 +21,6 @@ import org.junit.Test;
 
 import tv.SonyTvStandIn;
 
-import z5.CommandRepository;
 
 public final class SonyRemoteClientTest {
    private static final String NUM5 = "AAAAAQAAAAEAAAAEAw==";

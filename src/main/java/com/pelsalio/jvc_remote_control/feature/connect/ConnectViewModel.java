@@ -1,5 +1,7 @@
 package com.pelsalio.jvc_remote_control.feature.connect;
 
+import adapter.BaseRemoteAdapter;
+
 import adloading.AdManager;
 
 import android.content.Context;
@@ -9,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import app.analytics.AnalyticsLogger;
 import app.firetv.FireTvRemote;
 import app.remote.RemoteSession;
+import app.sony.client.CommandRepository;
 import app.sony.client.SonyRemoteClient;
 
 import callback.ConnectionCallback;
@@ -26,15 +29,11 @@ import connection.ConnectionState;
 
 import discovery.DiscoveryManager;
 
-import h7.BaseRemoteAdapter;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import tracking.AnalyticsEvent;
-
-import z5.CommandRepository;
 
 // The connect screen's state: found and saved TVs, the connection, the PIN step and a message.
 public final class ConnectViewModel extends ViewModel {

@@ -20,7 +20,7 @@ import connection.ConnectionState;
 
 import discovery.DiscoveryManager;
 
-import h7.BaseRemoteAdapter;
+import adapter.BaseRemoteAdapter;
 
 import java.util.Map;
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.control.bridge.ControlFunctionReference;
 import app.di.ActivityComponentImpl;
 import app.keycodes.KeycodeLazyListContent;
+import app.remote.ui.RemoteScreen;
 import app.remote.ui.RemoteScreenLambda;
 
 import apps.AppsSortType;
@@ -49,8 +50,6 @@ import runtime.ComposerImpl;
 import slots.Keys;
 
 import ui.Modifier;
-
-import vb.RemoteScreen;
 
 // The control screens of a connected TV by route; every callback is a ControlFunctionReference.
 public final class ControlScreens {

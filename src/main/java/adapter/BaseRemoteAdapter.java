@@ -1,4 +1,4 @@
-package h7;
+package adapter;
 
 import callback.ConnectionCallback;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.MediaType;
 
 // The base of every TV adapter (Sony, Panasonic-protocol, Fire TV): host, state, connect result, log.
-public abstract class BaseRemoteAdapter implements z7.RemoteAdapter {
+public abstract class BaseRemoteAdapter implements RemoteAdapter {
    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
    public static final MediaType XML_MEDIA_TYPE = MediaType.get("text/xml; charset=utf-8");
    public static final Logger LOGGER = Logger.getLogger("RemoteAdapter");

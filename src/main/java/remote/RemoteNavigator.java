@@ -1,4 +1,4 @@
-package u4;
+package remote;
 
 // Moves the remote screen to another of the app's routes.
 public interface RemoteNavigator {

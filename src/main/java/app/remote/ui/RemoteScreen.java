@@ -1,8 +1,4 @@
-package vb;
-
-import app.remote.ui.FadeInSpec;
-import app.remote.ui.FadeOutSpec;
-import app.remote.ui.RemoteContentLambda;
+package app.remote.ui;
 
 import e1.ColorScheme;
 import e1.ModifierChain;
@@ -11,12 +7,11 @@ import gg.Callback;
 
 import material.Widgets;
 
+import remote.RemoteNavigator;
 import remote.RemoteViewModel;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
-
-import u4.RemoteNavigator;
 
 // The remote screen: its content follows the remote's state with a fade; the logo opens the control chooser.
 public final class RemoteScreen {

@@ -1,4 +1,4 @@
-package z7;
+package adapter;
 
 import com.pelsalio.jvc_remote_control.core.model.data.DiscoveredDevice;
 

@@ -1,4 +1,4 @@
-package z5;
+package app.sony.client;
 
 import java.util.HashMap;
 
