@@ -43,19 +43,21 @@ import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-
-import rg.g0_2;
+import kotlinx.coroutines.JobKt;
 
 public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, PinPairing, ConnectionHelp {
     public static final AdapterCompanion Companion = new AdapterCompanion(6, 0);
@@ -82,7 +84,7 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
 
     public FireTvRemote(AppPreferences appPreferences, ConnectionCallback connectionCallback) {
         super(connectionCallback);
-        nc.a_2.E("prefs", appPreferences);
+        Intrinsics.checkNotNullParameter(appPreferences, "prefs");
         this.prefs = appPreferences;
         this.inputDeviceName = "";
         this.configuredHost = appPreferences.getString("CONFIGURED_DEVICE_HOST");
@@ -90,12 +92,12 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
 
     public static final void fetchMac(FireTvRemote fireTvRemote, String str) {
         fireTvRemote.getClass();
-        nc.a_2.E("msg", "get mac from here: ".concat(str));
+        Intrinsics.checkNotNullParameter("get mac from here: ".concat(str), "msg");
         List list = StringsKt.split(str, new String[]{" "}, false, 0);
         if (list.size() >= 2) {
             // Strip line breaks from the reported address
             fireTvRemote.setMac(((String) list.get(1)).replaceAll("([\r\n])", ""));
-            nc.a_2.E("msg", "Fetched mac: " + fireTvRemote.mac);
+            Intrinsics.checkNotNullParameter("Fetched mac: " + fireTvRemote.mac, "msg");
         }
     }
 
@@ -104,11 +106,11 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
         this.macStream = connection != null ? connection.open("shell:") : null;
         CoroutineScope scope = this.coroutineScope;
         if (scope == null) {
-            nc.a_2.N0("coroutineScope");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
-        this.macJob = nc.a_2.z0(scope, g0_2.b, 0, new MacFetchTask(this, null), 2);
-        if (nc.a_2.s(getHost(), this.configuredHost)) {
+        this.macJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MacFetchTask(this, null));
+        if (Intrinsics.areEqual(getHost(), this.configuredHost)) {
             AppPreferences appPreferences = this.prefs;
             this.inputDeviceName = appPreferences.getString("CONFIGURED_INPUT_DEVICE_NAME");
             SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
@@ -131,10 +133,10 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
         this.inputDetectStream = connection != null ? connection.open("shell:") : null;
         CoroutineScope scope = this.coroutineScope;
         if (scope == null) {
-            nc.a_2.N0("coroutineScope");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
-        this.inputDetectJob = nc.a_2.z0(scope, g0_2.b, 0, new InputDetectTask(this, null), 2);
+        this.inputDetectJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InputDetectTask(this, null));
     }
 
     @Override
@@ -169,25 +171,24 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
 
     @Override
     public final void submitPinCode(String str) {
-        nc.a_2.E("pinCode", str);
+        Intrinsics.checkNotNullParameter(str, "pinCode");
     }
 
     @Override
     public final CompletableDeferred connect(DiscoveredDevice discoveredDevice) {
-        nc.a_2.E("device", discoveredDevice);
+        Intrinsics.checkNotNullParameter(discoveredDevice, "device");
         setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
-        nc.a_2.D("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         sessionId = uuid;
         device = discoveredDevice;
         setHost(discoveredDevice.getIp());
         connectionResult = CompletableDeferredKt.CompletableDeferred(null);
         this.controlCmd = new LinkedBlockingQueue<>();
-        CompletableJob job = nc.a_2.n();
+        CompletableJob job = JobKt.Job(null);
         this.connectionJob = job;
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = g0_2.a;
         this.coroutineScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()).plus(new CoroutineName(TAG + ".connect")));
-        nc.a_2.z0(this.coroutineScope, g0_2.b, 0, new ConnectTask(this, null), 2);
+        BuildersKt.launch(this.coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConnectTask(this, null));
         return connectionResult;
     }
 
@@ -204,13 +205,13 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
             setConnected(false);
             CoroutineScope scope = this.coroutineScope;
             if (scope == null) {
-                nc.a_2.N0("coroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             }
-            nc.a_2.z0(CoroutineScopeKt.CoroutineScope(g0_2.b), g0_2.b, 0, new DisconnectTask(this, null), 2);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DisconnectTask(this, null));
             CoroutineScope scope2 = this.coroutineScope;
             if (scope2 == null) {
-                nc.a_2.N0("coroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             }
             CoroutineScopeKt.cancel(scope2, null);
@@ -232,7 +233,7 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
             }
             CompletableJob job = this.connectionJob;
             if (job == null) {
-                nc.a_2.N0("connectionJob");
+                Intrinsics.throwUninitializedPropertyAccessException("connectionJob");
                 throw null;
             }
             job.cancel(null);
@@ -240,7 +241,7 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
             if (linkedBlockingQueue != null) {
                 linkedBlockingQueue.clear();
             } else {
-                nc.a_2.N0("controlCmd");
+                Intrinsics.throwUninitializedPropertyAccessException("controlCmd");
                 throw null;
             }
         } catch (Throwable th) {
@@ -260,7 +261,7 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
 
     @Override
     public final void sendKey(String str) {
-        nc.a_2.E("keyValue", str);
+        Intrinsics.checkNotNullParameter(str, "keyValue");
         ArrayList installedApps = this.apps;
         for (Object app : installedApps) {
             if (StringsKt.equals(((DeviceApp) app).getName(), str, false)) {
@@ -268,16 +269,16 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
                 return;
             }
         }
-        if (!this.defaultConfigured && this.fireTvConfigured && !nc.a_2.s("", this.inputDeviceName) && !nc.a_2.s("KEYCODE_AVR_INPUT", str)) {
+        if (!this.defaultConfigured && this.fireTvConfigured && !Intrinsics.areEqual("", this.inputDeviceName) && !Intrinsics.areEqual("KEYCODE_AVR_INPUT", str)) {
             logStep("sendKey", "fast cmd", "");
             Map<String, String> map = FireTvKeyCodes.keyCodeMap;
             String eventCode = map.getOrDefault(str, null);
             if (eventCode == null) {
                 return;
             }
-            nc.a_2.E("msg", "sending fast cmd " + str + " that mapped to " + eventCode);
+            Intrinsics.checkNotNullParameter("sending fast cmd " + str + " that mapped to " + eventCode, "msg");
             sendEvent(eventCode);
-            if (!nc.a_2.s("KEYCODE_ENTER", str) && !nc.a_2.s("KEYCODE_HOME", str)) {
+            if (!Intrinsics.areEqual("KEYCODE_ENTER", str) && !Intrinsics.areEqual("KEYCODE_HOME", str)) {
                 return;
             }
             String secondaryCode = map.getOrDefault(str.concat("_secondary"), null);
@@ -292,20 +293,20 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
         if (keyCode == null) {
             return;
         }
-        nc.a_2.E("msg", "sending " + str + " that mapped to " + keyCode);
+        Intrinsics.checkNotNullParameter("sending " + str + " that mapped to " + keyCode, "msg");
         writeCommand("input keyevent " + keyCode + " \n");
     }
 
     public final void writeCommand(String str) {
         Charset charset = StandardCharsets.UTF_8;
-        nc.a_2.D("UTF_8", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         byte[] bytes = str.getBytes(charset);
-        nc.a_2.D("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         LinkedBlockingQueue<byte[]> linkedBlockingQueue = this.controlCmd;
         if (linkedBlockingQueue != null) {
             linkedBlockingQueue.add(bytes);
         } else {
-            nc.a_2.N0("controlCmd");
+            Intrinsics.throwUninitializedPropertyAccessException("controlCmd");
             throw null;
         }
     }
@@ -330,7 +331,7 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
             String privateKey = appPreferences.getString("FIRETV_PRIVATE_KEY");
             AdbBase64 base64 = data -> Base64.getEncoder().encodeToString(data);
             AdbCrypto crypto;
-            if (!nc.a_2.s(publicKey, "") && !nc.a_2.s(privateKey, "")) {
+            if (!Intrinsics.areEqual(publicKey, "") && !Intrinsics.areEqual(privateKey, "")) {
                 KeyFactory keyFactory = KeyFactory.getInstance("RSA");
                 PKCS8EncodedKeySpec privateSpec = new PKCS8EncodedKeySpec(Base64.getDecoder().decode(privateKey));
                 X509EncodedKeySpec publicSpec = new X509EncodedKeySpec(Base64.getDecoder().decode(publicKey));

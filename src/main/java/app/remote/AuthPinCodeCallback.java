@@ -2,6 +2,8 @@ package app.remote;
 
 import app.ui.AppUtilsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import logging.LogHelper;
 
 public final class AuthPinCodeCallback implements ResponseCallback {
@@ -19,7 +21,7 @@ public final class AuthPinCodeCallback implements ResponseCallback {
 
   @Override
   public final void onResponse(String response, boolean ok) {
-    nc.a_2.E("response", response);
+    Intrinsics.checkNotNullParameter(response, "response");
     RemoteSession session = this.session;
     if (!ok) {
       LogHelper.log(session, "authPinCode", "failed");

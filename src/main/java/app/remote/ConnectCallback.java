@@ -12,6 +12,8 @@ import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import logging.LogHelper;
 
 public final class ConnectCallback implements okhttp3.Callback, ResponseCallback {
@@ -29,7 +31,7 @@ public final class ConnectCallback implements okhttp3.Callback, ResponseCallback
     RemoteSession current = session;
     switch (mode) {
       case 0:
-        nc.a_2.E("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         if (!ok) {
           LogHelper.log(current, "sendDisplayPinCodeRequest", "failed");
           current.handleFailure();
@@ -40,7 +42,7 @@ public final class ConnectCallback implements okhttp3.Callback, ResponseCallback
         current.setState(ConnectionState.REQUESTING_PIN);
         return;
       case 1:
-        nc.a_2.E("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         if (!ok) {
           LogHelper.log(current, "sendEncryptSessionIdRequest", "failed");
           current.handleFailure();
@@ -54,10 +56,10 @@ public final class ConnectCallback implements okhttp3.Callback, ResponseCallback
         session.setConnected(true);
         return;
       default:
-        nc.a_2.E("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         LogHelper.log(current, "sendKey", "success: " + ok);
         RemoteSession.requestTracker.onRequestFinished();
-        nc.a_2.E("msg", "Send command status: " + ok);
+        Intrinsics.checkNotNullParameter("Send command status: " + ok, "msg");
         return;
     }
   }
@@ -103,7 +105,7 @@ public final class ConnectCallback implements okhttp3.Callback, ResponseCallback
   public void onFailure(Call call, IOException e) {
     switch (mode) {
       case 0: {
-        nc.a_2.E("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         RemoteSession.requestTracker.onRequestFinished();
         e.getMessage();
         LogHelper.log(session, "connectNoneEncryptedDevice", "failed");
@@ -112,7 +114,7 @@ public final class ConnectCallback implements okhttp3.Callback, ResponseCallback
         break;
       }
       default: {
-        nc.a_2.E("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         RemoteSession.requestTracker.onRequestFinished();
         e.getMessage();
         session.connected = false;

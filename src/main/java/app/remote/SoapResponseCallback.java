@@ -8,6 +8,8 @@ import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import logging.LogHelper;
 
 public final class SoapResponseCallback implements okhttp3.Callback {
@@ -32,7 +34,7 @@ public final class SoapResponseCallback implements okhttp3.Callback {
         // Encrypted sessions wrap the payload in X_EncResult.
         if (session.encrypted) {
           String encryptedResult = AppUtilsKt.extractXmlTagValue(body.string(), "X_EncResult");
-          if (!nc.a_2.s("", encryptedResult)) {
+          if (!Intrinsics.areEqual("", encryptedResult)) {
             result = AppUtilsKt.decryptString(encryptedResult, session.sessionKey, session.sessionIv, session.sessionHmacKey);
           }
         } else {
@@ -52,7 +54,7 @@ public final class SoapResponseCallback implements okhttp3.Callback {
 
   @Override
   public final void onFailure(Call call, IOException e) {
-    nc.a_2.E("call", call);
+    Intrinsics.checkNotNullParameter(call, "call");
     RemoteSession.requestTracker.onRequestFinished();
     e.getMessage();
     LogHelper.log(this.session, "sendSoapRequest", this.actionName + " failed");
