@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringLimits;
 
@@ -37,11 +37,11 @@ public final class AnalyticsLogger {
     }
 
     public AnalyticsLogger(FirebaseAnalytics firebaseAnalytics) {
-        NullChecks.requireParameter("firebaseAnalytics", firebaseAnalytics);
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.firebaseAnalytics = firebaseAnalytics;
 
         String uuid = UUID.randomUUID().toString();
-        NullChecks.requireValue("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.sessionId = uuid;
     }
 
@@ -50,7 +50,7 @@ public final class AnalyticsLogger {
     }
 
     public final void sendEvent(AnalyticsEvent event, String str) {
-        NullChecks.requireParameter("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
 
         String applicationName = AppInfo.applicationName;
 
@@ -77,8 +77,8 @@ public final class AnalyticsLogger {
         }
 
         String json = event.toString();
-        NullChecks.requireParameter("msg", json);
-        NullChecks.requireParameter("msg", arrayList.toString());
+        Intrinsics.checkNotNullParameter(json, "msg");
+        Intrinsics.checkNotNullParameter(arrayList.toString(), "msg");
 
         String eventName = event.name();
         BundleHolder bundleHolder = new BundleHolder(2);

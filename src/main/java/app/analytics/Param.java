@@ -1,6 +1,6 @@
 package app.analytics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Param {
 
@@ -9,8 +9,8 @@ public final class Param {
     public final String value;
 
     public Param(String key, String value) {
-        NullChecks.requireParameter("key", key);
-        NullChecks.requireParameter("value", value);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -27,11 +27,11 @@ public final class Param {
 
         Param param = (Param) other;
 
-        if (!NullChecks.areEqual(this.key, param.key)) {
+        if (!Intrinsics.areEqual(this.key, param.key)) {
             return false;
         }
 
-        if (!NullChecks.areEqual(value, param.value)) {
+        if (!Intrinsics.areEqual(value, param.value)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import admob.ConsentManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelsalio.jvc_remote_control.MainActivity;
 
@@ -21,12 +21,12 @@ public final class ConsentStatusHandler {
         int status;
         if (error != null) {
             int stability = MainActivity.stability;
-            NullChecks.checkParameter("msg", error.code + ": " + error.message);
+            Intrinsics.checkNotNullParameter(error.code + ": " + error.message, "msg");
         }
         MainActivity mainActivity = this.activity;
         ConsentManager consentManager = mainActivity.googleMobileAdsConsentManager;
         if (consentManager == null) {
-            NullChecks.throwUninitialized("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         ConsentInfo consentInfo = consentManager.consentInfo;

@@ -1,9 +1,5 @@
 package app.di;
 
-import basics.Tuple;
-
-import checks.NullChecks;
-
 import com.pelsalio.jvc_remote_control.MainActivity;
 
 import compose.ComposeContext;
@@ -24,6 +20,10 @@ import iconmodels.ResourceIcon;
 import iconmodels.VectorIcon;
 
 import icons.IconSource;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ColorPalette;
 import material.IconRenderer;
@@ -126,21 +126,21 @@ public final class ContentLambda extends LambdaBase implements ContentCallback {
         }
     }
 
-    public final Tuple findMatch(int startIndex, CharSequence charSequence) {
-        Tuple result = null;
+    public final Pair findMatch(int startIndex, CharSequence charSequence) {
+        Pair result = null;
         Object state = this.$state;
         switch (this.variant) {
             case 3: {
-                NullChecks.checkParameter("$this$$receiver", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 char[] chars = (char[]) state;
                 int index = TextSearch.indexOfAny(startIndex, charSequence, this.$showInterstitial, chars);
-                return index >= 0 ? NullChecks.pair(Integer.valueOf(index), Integer.valueOf(1)) : result;
+                return index >= 0 ? TuplesKt.to(Integer.valueOf(index), Integer.valueOf(1)) : result;
             }
             default: {
-                NullChecks.checkParameter("$this$$receiver", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 Collection collection = (List) state;
                 boolean flag = this.$showInterstitial;
-                Tuple match = null;
+                Pair match = null;
                 if (flag || collection.size() != 1) {
                     int index = startIndex < 0 ? 0 : startIndex;
                     Progression range = new NumberRange(index, charSequence.length());
@@ -160,7 +160,7 @@ public final class ContentLambda extends LambdaBase implements ContentCallback {
                                     }
                                 }
                                 if (found != null) {
-                                    match = NullChecks.pair(index, found);
+                                    match = TuplesKt.to(index, found);
                                     break;
                                 }
                                 if (index == last) {
@@ -182,7 +182,7 @@ public final class ContentLambda extends LambdaBase implements ContentCallback {
                                     }
                                 }
                                 if (found != null) {
-                                    match = NullChecks.pair(index, found);
+                                    match = TuplesKt.to(index, found);
                                     break;
                                 }
                                 if (index == last) {
@@ -218,12 +218,12 @@ public final class ContentLambda extends LambdaBase implements ContentCallback {
                     String needle = (String) single;
                     int index = TextSearch.indexOf(charSequence, needle, startIndex, false, 4);
                     if (index >= 0) {
-                        match = NullChecks.pair(index, needle);
+                        match = TuplesKt.to(index, needle);
                     }
                 }
                 if (match != null) {
-                    Integer length = ((String) match.second).length();
-                    result = NullChecks.pair(match.first, length);
+                    Integer length = ((String) match.getSecond()).length();
+                    result = TuplesKt.to(match.getFirst(), length);
                 }
                 return result;
             }

@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelsalio.jvc_remote_control.MainActivity;
 
@@ -23,7 +23,7 @@ public final class IsLoadingCondition implements KeepCondition {
         boolean loading;
         int stability = MainActivity.stability;
         UiState uiState = (UiState) this.stateFlow.getValue();
-        if (NullChecks.areEqual(uiState, LoadingState.INSTANCE)) {
+        if (Intrinsics.areEqual(uiState, LoadingState.INSTANCE)) {
             loading = true;
         } else {
             if (!(uiState instanceof SuccessState)) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelsalio.jvc_remote_control.core.model.data.UserSettings;
 
@@ -8,7 +8,7 @@ public final class SuccessState implements UiState {
     public final UserSettings userSettings;
 
     public SuccessState(UserSettings userSettings) {
-        NullChecks.checkParameter("userSettings", userSettings);
+        Intrinsics.checkNotNullParameter(userSettings, "userSettings");
         this.userSettings = userSettings;
     }
 
@@ -20,7 +20,7 @@ public final class SuccessState implements UiState {
             return false;
         }
         SuccessState successState = (SuccessState) obj;
-        if (!NullChecks.areEqual(this.userSettings, successState.userSettings)) {
+        if (!Intrinsics.areEqual(this.userSettings, successState.userSettings)) {
             return false;
         }
         return true;

@@ -6,8 +6,6 @@ import base.LambdaBase;
 
 import blocks.SetBlock;
 
-import checks.NullChecks;
-
 import com.google.android.gms.internal.ads.le1;
 import com.google.android.gms.internal.ads.nw0;
 
@@ -16,6 +14,7 @@ import components.KeycodeComposables;
 import composable.ComposableBody;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.Dimension;
 
@@ -65,7 +64,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
     public final void content(androidx.compose.foundation.lazy.a_2 lazyItemScope, Composer composer, int changedFlags) {
         switch (this.variant) {
             case 0: {
-                NullChecks.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // nothing changed: skip this group if the composer allows it
                 if ((changedFlags & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -75,7 +74,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // nothing changed: skip this group if the composer allows it
                 if ((changedFlags & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -106,7 +105,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 UpdaterUtil.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_POLICY);
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
-                if (composerImpl.inserting || !NullChecks.equalsBoxedInt(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
@@ -123,7 +122,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 return;
             }
             case 2: {
-                NullChecks.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // nothing changed: skip this group if the composer allows it
                 if ((changedFlags & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -155,7 +154,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 UpdaterUtil.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_POLICY);
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
-                if (composerImpl.inserting || !NullChecks.equalsBoxedInt(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
@@ -166,7 +165,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 return;
             }
             case 3: {
-                NullChecks.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // nothing changed: skip this group if the composer allows it
                 if ((changedFlags & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -198,7 +197,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 UpdaterUtil.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_POLICY);
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
-                if (composerImpl.inserting || !NullChecks.equalsBoxedInt(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
@@ -237,7 +236,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 return;
             }
             case 4: {
-                NullChecks.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // nothing changed: skip this group if the composer allows it
                 if ((changedFlags & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -269,7 +268,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 UpdaterUtil.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_POLICY);
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
-                if (composerImpl.inserting || !NullChecks.equalsBoxedInt(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
@@ -308,7 +307,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 return;
             }
             case 5: {
-                NullChecks.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // nothing changed: skip this group if the composer allows it
                 if ((changedFlags & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -340,7 +339,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 UpdaterUtil.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_POLICY);
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
-                if (composerImpl.inserting || !NullChecks.equalsBoxedInt(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
@@ -379,7 +378,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 return;
             }
             case 6: {
-                NullChecks.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // nothing changed: skip this group if the composer allows it
                 if ((changedFlags & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -411,7 +410,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 UpdaterUtil.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_POLICY);
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
-                if (composerImpl.inserting || !NullChecks.equalsBoxedInt(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
@@ -436,7 +435,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 return;
             }
             case 7: {
-                NullChecks.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // nothing changed: skip this group if the composer allows it
                 if ((changedFlags & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -468,7 +467,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 UpdaterUtil.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_POLICY);
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
-                if (composerImpl.inserting || !NullChecks.equalsBoxedInt(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
@@ -524,7 +523,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
                 return;
             }
         }
-        NullChecks.checkNotNullParameter("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // nothing changed: skip this group if the composer allows it
         if ((changedFlags & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -556,7 +555,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
         UpdaterUtil.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_POLICY);
         UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
         SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
-        if (composerImpl.inserting || !NullChecks.equalsBoxedInt(composerImpl.rememberedValue(), compoundKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
             le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
         }
         composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);

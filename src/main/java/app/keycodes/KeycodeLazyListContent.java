@@ -2,9 +2,8 @@ package app.keycodes;
 
 import base.LambdaBase;
 
-import checks.NullChecks;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 
@@ -20,7 +19,7 @@ public final class KeycodeLazyListContent extends LambdaBase implements Callback
     @Override
     public final Object invoke(Object scope) {
         LazyListScope lazyListScope = (LazyListScope) scope;
-        NullChecks.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         LazyListScope.item(lazyListScope, null, ComposableLambdas.composableLambda(new KeycodeItemContent(this.flags, 0, this.onKeyClick), true, 457203143), 3);
         LazyListScope.item(lazyListScope, null, ComposableLambdas.composableLambda(new KeycodeItemContent(this.flags, 1, this.onKeyClick), true, 36182128), 3);
         if (this.showExtra) {

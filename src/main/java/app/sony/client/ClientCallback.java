@@ -8,9 +8,8 @@ import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import checks.NullChecks;
-
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientCallback implements okhttp3.Callback {
    public final SonyRemoteClient $client;
@@ -102,7 +101,7 @@ public final class ClientCallback implements okhttp3.Callback {
          return;
       default:
          SonyRemoteClient.Companion.logger();
-         NullChecks.checkNotNullParameter("msg", response.toString());
+         Intrinsics.checkNotNullParameter(response.toString(), "msg");
          BaseRemoteAdapter.logEvent(client, "sendKey", response.isSuccessful() ? "success" : "failed");
          response.close();
          return;
@@ -114,24 +113,24 @@ public final class ClientCallback implements okhttp3.Callback {
       SonyRemoteClient client = this.$client;
       switch(this.$$this) {
       case 0:
-         NullChecks.checkNotNullParameter("call", call);
+         Intrinsics.checkNotNullParameter(call, "call");
          call.cancel();
          SonyRemoteClient.Companion.logger();
-         NullChecks.checkNotNullParameter("msg", "doConnect: " + e.getMessage());
+         Intrinsics.checkNotNullParameter("doConnect: " + e.getMessage(), "msg");
          BaseRemoteAdapter.logEvent(client, "doConnect", "failed");
          SonyRemoteClient.handleConnectFailure(client);
          return;
       case 1:
-         NullChecks.checkNotNullParameter("call", call);
+         Intrinsics.checkNotNullParameter(call, "call");
          SonyRemoteClient.Companion.logger();
-         NullChecks.checkNotNullParameter("msg", "fetchIrCode: " + e.getMessage());
+         Intrinsics.checkNotNullParameter("fetchIrCode: " + e.getMessage(), "msg");
          BaseRemoteAdapter.logEvent(client, "fetchIrCode", "failed");
          call.cancel();
          return;
       default:
-         NullChecks.checkNotNullParameter("call", call);
+         Intrinsics.checkNotNullParameter(call, "call");
          SonyRemoteClient.Companion.logger();
-         NullChecks.checkNotNullParameter("msg", "sendKey: " + e.getMessage());
+         Intrinsics.checkNotNullParameter("sendKey: " + e.getMessage(), "msg");
          BaseRemoteAdapter.logEvent(client, "sendKey", "failed");
          call.cancel();
          return;

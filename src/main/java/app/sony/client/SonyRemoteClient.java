@@ -26,15 +26,13 @@ import java.util.HashMap;
 import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import checks.NullChecks;
 
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Deferred;
 
 import okio.ByteString;
-
 
 public final class SonyRemoteClient extends BaseRemoteAdapter {
    public static final AdapterCompanion Companion = new AdapterCompanion(13, 0);
@@ -70,7 +68,7 @@ public final class SonyRemoteClient extends BaseRemoteAdapter {
       json.put("id", 10);
       json.put("version", "1.0");
       String json_content = json.toString();
-      NullChecks.checkNotNullExpressionValue("toString(...)", json_content);
+      Intrinsics.checkNotNullExpressionValue(json_content, "toString(...)");
       Request.Builder request = new Request.Builder();
       request.url(url);
       request.post(RequestBody.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
@@ -90,10 +88,10 @@ public final class SonyRemoteClient extends BaseRemoteAdapter {
 
    @Override
    public Deferred connect(DiscoveredDevice device) {
-      NullChecks.checkNotNullParameter("device", device);
+      Intrinsics.checkNotNullParameter(device, "device");
       this.setState(ConnectionState.CONNECTING_ADAPTER);
       String sessionId = UUID.randomUUID().toString();
-      NullChecks.checkNotNullExpressionValue("toString(...)", sessionId);
+      Intrinsics.checkNotNullExpressionValue(sessionId, "toString(...)");
       this.sessionId = sessionId;
       this.device = device;
       this.setHost(device.getIp());
@@ -122,7 +120,7 @@ public final class SonyRemoteClient extends BaseRemoteAdapter {
 
    @Override
    public void submitPinCode(String pinCode) {
-      NullChecks.checkNotNullParameter("pinCode", pinCode);
+      Intrinsics.checkNotNullParameter(pinCode, "pinCode");
       this.setState(ConnectionState.VALIDATE_PIN);
       this.logStep("authPinCode", "asking for pin", "");
       this.pinCode = pinCode;
@@ -131,7 +129,7 @@ public final class SonyRemoteClient extends BaseRemoteAdapter {
 
    @Override
    public void sendKey(String keyValue) {
-      NullChecks.checkNotNullParameter("keyValue", keyValue);
+      Intrinsics.checkNotNullParameter(keyValue, "keyValue");
       if (this.authKey == null) {
          this.logStep("sendKey", "authKey is null", "");
          this.reset();
@@ -146,10 +144,10 @@ public final class SonyRemoteClient extends BaseRemoteAdapter {
             || !((HashMap)repository.fallbackCodes).isEmpty() && ((HashMap)repository.fallbackCodes).containsKey(command)) {
          String url = "http://" + this.getHost() + "/sony/IRCC";
          String xml = String.format("<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:X_SendIRCC xmlns:u=\"urn:schemas-sony-com:service:IRCC:1\"><IRCCCode>%s</IRCCCode></u:X_SendIRCC></s:Body></s:Envelope>", Arrays.copyOf(new Object[]{String.valueOf(((HashMap)repository.codes).getOrDefault(command, ((HashMap)repository.fallbackCodes).get(command)))}, 1));
-         NullChecks.checkNotNullExpressionValue("format(format, *args)", xml);
+         Intrinsics.checkNotNullExpressionValue(xml, "format(format, *args)");
          Headers.Builder builder = new Headers.Builder();
          String key = this.authKey;
-         NullChecks.checkNotNull(key);
+         Intrinsics.checkNotNull(key);
          builder.set("X-Auth-PSK", key);
          builder.add("SOAPAction", "\"urn:schemas-sony-com:service:IRCC:1#X_SendIRCC\"");
          Headers headers = builder.build();
@@ -184,21 +182,21 @@ public final class SonyRemoteClient extends BaseRemoteAdapter {
       type.put("function", "WOL");
       json.put("params", new xi.JsonArray(new Object[]{name, new xi.JsonObject[]{type}}));
       String json_content = json.toString();
-      NullChecks.checkNotNullExpressionValue("toString(...)", json_content);
+      Intrinsics.checkNotNullExpressionValue(json_content, "toString(...)");
       Request.Builder request;
       if (this.pinCode != null) {
          request = new Request.Builder();
          request.url(url);
          request.post(RequestBody.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
          String pin = this.pinCode;
-         NullChecks.checkNotNull(pin);
+         Intrinsics.checkNotNull(pin);
          Charset charset = StandardCharsets.ISO_8859_1;
-         NullChecks.checkNotNullExpressionValue("ISO_8859_1", charset);
+         Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
          String credentials = ":".concat(pin);
-         NullChecks.checkNotNullParameter("<this>", credentials);
+         Intrinsics.checkNotNullParameter(credentials, "<this>");
          byte[] bytes = credentials.getBytes(charset);
-         NullChecks.checkNotNullExpressionValue("this as java.lang.String).getBytes(charset)", bytes);
-         request.addHeader("Authorization", NullChecks.stringPlus("Basic ", new ByteString(bytes).base64()));
+         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+         request.addHeader("Authorization", Intrinsics.stringPlus("Basic ", new ByteString(bytes).base64()));
       } else {
          request = new Request.Builder();
          request.url(url);
