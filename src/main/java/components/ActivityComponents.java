@@ -6,7 +6,7 @@ import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
 import app.di.RetainedComponent;
 
-import generated.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Makes an activity's component from the application's.
 public final class ActivityComponents {
@@ -17,7 +17,7 @@ public final class ActivityComponents {
    }
 
    public final Object component() {
-      AppComponent appComponent = (AppComponent) ((ComponentHolder) this.activity.getApplication()).generatedComponent();
+      AppComponent appComponent = (AppComponent) ((GeneratedComponentManager) this.activity.getApplication()).generatedComponent();
       return new ActivityComponentImpl(appComponent, new RetainedComponent(appComponent));
    }
 }

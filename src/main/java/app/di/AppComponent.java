@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import components.ComponentRoot;
 
-import generated.GraphComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import inject.InstanceProvider;
 
@@ -27,7 +27,7 @@ import providers.IndexedProviders;
 
 import storage.PreferenceStore;
 
-public final class AppComponent implements AppGraph, ComponentRoot, GraphComponent {
+public final class AppComponent implements AppGraph, ComponentRoot, GeneratedComponent {
     public final nj1 module;
     public final InstanceProvider adLoader;
     public final InstanceProvider adManager;

@@ -8,15 +8,14 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.NullChecks;
-
 import collections.KeySet;
 
 import com.pelsalio.jvc_remote_control.MainActivity;
 
 import components.ActivityComponents;
 
-import generated.ComponentHolder;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import builder.ViewModelScopeBuilder;
 
@@ -32,7 +31,7 @@ import vmfactory.ScopedViewModelFactory;
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class BaseActivity extends BaseComponentActivity implements ComponentHolder {
+public abstract class BaseActivity extends BaseComponentActivity implements GeneratedComponentManager {
     public volatile ActivityComponents componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -66,7 +65,7 @@ public abstract class BaseActivity extends BaseComponentActivity implements Comp
             defaultFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }
         SavedStateViewModelFactory factory = defaultFactory;
-        ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) ((ActivityEntryPoint) NullChecks.getEntryPoint(ActivityEntryPoint.class, this));
+        ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) EntryPoints.get(this, ActivityEntryPoint.class);
         KeySet viewModelKeys = activityComponentImpl.viewModelKeys();
         ViewModelScopeBuilder scopeBuilder = new ViewModelScopeBuilder(activityComponentImpl.appComponent, activityComponentImpl.retainedComponent);
         return new ScopedViewModelFactory(viewModelKeys, Objects.requireNonNull(factory), (ComponentBuilder) new ViewModelBuilderHolder(viewModelKeys, scopeBuilder).builder);

@@ -8,9 +8,9 @@ import com.pelsalio.jvc_remote_control.MainApplication;
 
 import components.ApplicationComponents;
 
-import generated.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseApplication extends Application implements ComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
     public final ApplicationComponents componentManager = new ApplicationComponents(new IndexedCallback(12, this));
     public boolean injected = false;
 

@@ -12,7 +12,7 @@ import com.pelsalio.jvc_remote_control.feature.control.ui.screens.mouse.MouseVie
 import com.pelsalio.jvc_remote_control.feature.control.ui.screens.touch.TouchViewModel;
 import com.pelsalio.jvc_remote_control.feature.settings.SettingsViewModel;
 
-import generated.GraphComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ import storage.PreferenceStore;
 
 import vmfactory.ViewModelGraph;
 
-public final class SettingsComponent implements ViewModelGraph, GraphComponent {
+public final class SettingsComponent implements ViewModelGraph, GeneratedComponent {
     public final AppComponent appComponent;
     public final SettingsFactory settingsFactory0;
     public final SettingsFactory settingsFactory1;

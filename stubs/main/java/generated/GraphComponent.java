@@ -1,5 +1,0 @@
-package generated;
-
-// Stand-in for Hilt's GeneratedComponent marker.
-public interface GraphComponent {
-}
