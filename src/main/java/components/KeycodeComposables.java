@@ -2,10 +2,10 @@ package components;
 
 import app.keycodes.KeycodeItemContent;
 
-import functions.Callback;
-import functions.Function0;
-
 import icons.Icon;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import material.Widgets;
 
@@ -16,19 +16,19 @@ import ui.ModifierChain;
 // The keypad's pieces: the 3-column keypad (items 3 to 6), the 5-column keypad (items 7 and 8),
 // a divider, a key with an icon and a key with a label.
 public final class KeycodeComposables {
-    public static void KeycodeHeader(ModifierChain modifier, Callback onKeyClick, runtime.Composer composer, int changed) {
+    public static void KeycodeHeader(ModifierChain modifier, Function1 onKeyClick, runtime.Composer composer, int changed) {
         rows(3, 6, onKeyClick, (ComposerImpl) composer, changed);
     }
 
-    public static void KeycodeFooter(ModifierChain modifier, Callback onKeyClick, ComposerImpl composer, int changed) {
+    public static void KeycodeFooter(ModifierChain modifier, Function1 onKeyClick, ComposerImpl composer, int changed) {
         rows(7, 8, onKeyClick, composer, changed);
     }
 
-    public static void KeycodeDivider(ModifierChain modifier, Callback onKeyClick, ComposerImpl composer, int changed) {
+    public static void KeycodeDivider(ModifierChain modifier, Function1 onKeyClick, ComposerImpl composer, int changed) {
         composer.emit("Divider", null, null).modifier = modifier;
     }
 
-    public static void KeycodeEntry(Callback onKeyClick, String keycode, Icon icon, ModifierChain modifier, ComposerImpl composer, int changed, int defaults) {
+    public static void KeycodeEntry(Function1 onKeyClick, String keycode, Icon icon, ModifierChain modifier, ComposerImpl composer, int changed, int defaults) {
         Widgets.iconButton(() -> onKeyClick.invoke(keycode), icon.kind.name(), composer).modifier = modifier;
     }
 
@@ -36,7 +36,7 @@ public final class KeycodeComposables {
         Widgets.button(onClick, label, modifier, composer);
     }
 
-    private static void rows(int first, int last, Callback onKeyClick, ComposerImpl composer, int changed) {
+    private static void rows(int first, int last, Function1 onKeyClick, ComposerImpl composer, int changed) {
         Widgets.column("Keypad", () -> {
             for (int variant = first; variant <= last; variant++) {
                 new KeycodeItemContent(changed, variant, onKeyClick).content(androidx.compose.foundation.lazy.a_2.INSTANCE, composer, 0);

@@ -10,11 +10,10 @@ import com.pelsalio.jvc_remote_control.feature.connect.ConnectScreen;
 import com.pelsalio.jvc_remote_control.feature.connect.ConnectViewModel;
 import com.pelsalio.jvc_remote_control.feature.control.ui.screens.ControlScreens;
 
-import base.LambdaBase;
-
 import connection.CommandSender;
 
-import functions.ContentCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material.Widgets;
 
@@ -22,7 +21,7 @@ import runtime.ComposerImpl;
 
 // The app's screens inside its theme; variant 11 is the root that the activity shows:
 // the connect screen, or the control screens while a TV is connected.
-public final class ScreenContent extends LambdaBase implements ContentCallback {
+public final class ScreenContent extends Lambda implements Function2 {
    public final int variant;
    public final MainActivity activity;
 

@@ -12,8 +12,6 @@ import content.ScreenContent;
 import coroutinecontext.ContextChain;
 import coroutinecontext.ContextElement;
 
-import functions.ContentCallback;
-
 import graphics.ImagePainter;
 
 import iconmodels.ResourceIcon;
@@ -23,7 +21,9 @@ import icons.IconSource;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.ColorPalette;
 import material.IconRenderer;
@@ -34,7 +34,6 @@ import navigation.IconItem;
 import ranges.NumberRange;
 import ranges.Progression;
 
-import base.LambdaBase;
 import support.ResourceLoader;
 
 import text.TextSearch;
@@ -48,7 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class ContentLambda extends LambdaBase implements ContentCallback {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object $state;
     public final boolean $showInterstitial;

@@ -1,7 +1,5 @@
 package app.di;
 
-import kotlin.Unit;
-
 import com.pelsalio.jvc_remote_control.MainActivity;
 import com.google.android.gms.internal.measurement.g4_2;
 
@@ -11,11 +9,12 @@ import coroutinecontext.Resumable;
 
 import coroutines.SuspendBlock;
 
-import functions.ContentCallback;
-
 import intrinsics.SuspendState;
 
-public final class SettingsStateCollector extends SuspendBlock implements ContentCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsStateCollector extends SuspendBlock implements Function2 {
     public Object value;
     public final MutableValue state;
 

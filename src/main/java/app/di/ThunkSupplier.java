@@ -2,11 +2,10 @@ package app.di;
 
 import activity.BaseComponentActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import base.LambdaBase;
-
-public final class ThunkSupplier extends LambdaBase implements NoArgFunction {
+public final class ThunkSupplier extends Lambda implements Function0 {
     public final int variant;
     public final BaseComponentActivity activity;
 

@@ -2,8 +2,6 @@ package app.keycodes;
 
 import actions.KeycodeClick;
 
-import base.LambdaBase;
-
 import blocks.SetBlock;
 
 import com.google.android.gms.internal.ads.le1;
@@ -13,19 +11,19 @@ import components.KeycodeComposables;
 
 import composable.ComposableBody;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import errors.Dimension;
-
-import functions.Callback;
-import functions.Function0;
-import functions.Function3;
 
 import helpers.Keycodes;
 
 import icons.Icon;
 import icons.IconKind;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import layout.MeasurePolicies;
@@ -56,9 +54,9 @@ import updater.UpdaterUtil;
 /**
  * Content of one item of the keycode list; {@code variant} selects which row is drawn.
  */
-public final class KeycodeItemContent extends LambdaBase implements Function3 {
+public final class KeycodeItemContent extends Lambda implements Function3 {
     public final int variant;
-    public final Callback onKeyClick;
+    public final Function1 onKeyClick;
     public final int changed;
 
     public final void content(androidx.compose.foundation.lazy.a_2 lazyItemScope, Composer composer, int changedFlags) {
@@ -617,7 +615,7 @@ public final class KeycodeItemContent extends LambdaBase implements Function3 {
         return unit;
     }
 
-    public KeycodeItemContent(int changed, int variant, Callback onKeyClick) {
+    public KeycodeItemContent(int changed, int variant, Function1 onKeyClick) {
         super(3);
         this.variant = variant;
         this.onKeyClick = onKeyClick;

@@ -1,19 +1,17 @@
 package app.keycodes;
 
-import base.LambdaBase;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import functions.Callback;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdas;
 
 import lazy.LazyListScope;
 
-public final class KeycodeLazyListContent extends LambdaBase implements Callback {
+public final class KeycodeLazyListContent extends Lambda implements Function1 {
     public final boolean showExtra;
-    public final Callback onKeyClick;
+    public final Function1 onKeyClick;
     public final int flags;
 
     @Override
@@ -28,7 +26,7 @@ public final class KeycodeLazyListContent extends LambdaBase implements Callback
         return Unit.INSTANCE;
     }
 
-    public KeycodeLazyListContent(int flags, Callback onKeyClick, boolean showExtra) {
+    public KeycodeLazyListContent(int flags, Function1 onKeyClick, boolean showExtra) {
         super(1);
         this.showExtra = showExtra;
         this.onKeyClick = onKeyClick;

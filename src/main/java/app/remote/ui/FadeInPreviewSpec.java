@@ -2,10 +2,10 @@ package app.remote.ui;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
-import gg.Callback;
-import base.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FadeInPreviewSpec extends LambdaBase implements Callback {
+public final class FadeInPreviewSpec extends Lambda implements Function1 {
    public static final FadeInPreviewSpec INSTANCE = new FadeInPreviewSpec(1);
 
    @Override

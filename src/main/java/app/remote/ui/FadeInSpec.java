@@ -2,10 +2,10 @@ package app.remote.ui;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
-import gg.Callback;
-import base.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FadeInSpec extends LambdaBase implements Callback {
+public final class FadeInSpec extends Lambda implements Function1 {
    public static final FadeInSpec INSTANCE = new FadeInSpec(1);
 
    @Override

@@ -4,26 +4,28 @@ import com.google.android.gms.internal.measurement.g4_2;
 
 import e1.ColorScheme;
 import e1.ModifierChain;
-import gg.ContentCallback;
-import base.LambdaBase;
 import runtime.Composer;
-import kotlin.Unit;
 
-public final class RemoteContentLambda extends LambdaBase implements ContentCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoteContentLambda extends Lambda implements Function2 {
    public final remote.RemoteViewModel $viewModel;
    public final String $$this$RemoteTarget;
    public final e1.ModifierChain $modifier;
    public final e1.ColorScheme $colors;
    public final String $activeAdapter;
-   public final gg.Callback $onPower;
-   public final gg.Callback $onKeyDown;
-   public final gg.Callback $onKeyUp;
-   public final gg.Callback $onBack;
-   public final gg.Callback $onLogo;
+   public final Function1 $onPower;
+   public final Function1 $onKeyDown;
+   public final Function1 $onKeyUp;
+   public final Function1 $onBack;
+   public final Function1 $onLogo;
    public final int $$changed;
    public final int $$default;
 
-   public RemoteContentLambda(remote.RemoteViewModel $receiver, String $target, ModifierChain $modifier, ColorScheme $colors, String $activeAdapter, gg.Callback $onPower, gg.Callback $onKeyDown, gg.Callback $onKeyUp, gg.Callback $onBack, gg.Callback $onLogo, int $changed, int $default) {
+   public RemoteContentLambda(remote.RemoteViewModel $receiver, String $target, ModifierChain $modifier, ColorScheme $colors, String $activeAdapter, Function1 $onPower, Function1 $onKeyDown, Function1 $onKeyUp, Function1 $onBack, Function1 $onLogo, int $changed, int $default) {
       super(2);
       this.$viewModel = $receiver;
       this.$$this$RemoteTarget = $target;

@@ -3,7 +3,7 @@ package app.remote.ui;
 import e1.ColorScheme;
 import e1.ModifierChain;
 
-import gg.Callback;
+import kotlin.jvm.functions.Function1;
 
 import material.Widgets;
 
@@ -18,10 +18,10 @@ public final class RemoteScreen {
    public static final String[][] KEYS = {{"Up", "KEYCODE_DPAD_UP"}, {"Left", "KEYCODE_DPAD_LEFT"}, {"OK", "KEYCODE_ENTER"}, {"Right", "KEYCODE_DPAD_RIGHT"},
          {"Down", "KEYCODE_DPAD_DOWN"}, {"Vol+", "KEYCODE_VOLUME_UP"}, {"Vol-", "KEYCODE_VOLUME_DOWN"}, {"Home", "KEYCODE_HOME"}};
 
-   public static void remoteScreen(RemoteViewModel viewModel, RemoteNavigator navigator, ModifierChain modifier, ColorScheme colors, Callback onPower, Callback onKeyDown,
-         Callback onKeyUp, Callback onBack, Composer composer, int changed, int changed2) {
+   public static void remoteScreen(RemoteViewModel viewModel, RemoteNavigator navigator, ModifierChain modifier, ColorScheme colors, Function1 onPower, Function1 onKeyDown,
+         Function1 onKeyUp, Function1 onBack, Composer composer, int changed, int changed2) {
       String target = String.valueOf(viewModel.uiState.getValue());
-      Callback onLogo = adapter -> {
+      Function1 onLogo = adapter -> {
          navigator.navToRoute("choose_control");
          return kotlin.Unit.INSTANCE;
       };
@@ -30,8 +30,8 @@ public final class RemoteScreen {
                   .invoke(content, 0), (ComposerImpl) composer);
    }
 
-   public static void remoteContent(RemoteViewModel viewModel, String target, ModifierChain modifier, ColorScheme colors, String activeAdapter, Callback onPower,
-         Callback onKeyDown, Callback onKeyUp, Callback onBack, Callback onLogo, Composer composer, int changed, int defaults) {
+   public static void remoteContent(RemoteViewModel viewModel, String target, ModifierChain modifier, ColorScheme colors, String activeAdapter, Function1 onPower,
+         Function1 onKeyDown, Function1 onKeyUp, Function1 onBack, Function1 onLogo, Composer composer, int changed, int defaults) {
       ComposerImpl c = (ComposerImpl) composer;
       Widgets.column("Remote", () -> {
          Widgets.button(() -> onLogo.invoke(activeAdapter), activeAdapter, modifier, c);

@@ -4,25 +4,27 @@ import com.google.android.gms.internal.measurement.g4_2;
 
 import e1.ColorScheme;
 import e1.ModifierChain;
-import gg.ContentCallback;
-import base.LambdaBase;
 import runtime.Composer;
-import kotlin.Unit;
 
-public final class RemoteScreenLambda extends LambdaBase implements ContentCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoteScreenLambda extends Lambda implements Function2 {
    public final int $callingFlags;
    public final int $$this$ComposableLambda;
    public final remote.RemoteViewModel $viewModel;
    public final remote.RemoteNavigator $navigator;
    public final e1.ModifierChain $modifier;
    public final e1.ColorScheme $colors;
-   public final gg.Callback $onPower;
-   public final gg.Callback $onKeyDown;
-   public final gg.Callback $onKeyUp;
-   public final gg.Callback $onBack;
+   public final Function1 $onPower;
+   public final Function1 $onKeyDown;
+   public final Function1 $onKeyUp;
+   public final Function1 $onBack;
    public final int $$changed2;
 
-   public RemoteScreenLambda(remote.RemoteViewModel $receiver, remote.RemoteNavigator $navigator, ModifierChain $modifier, ColorScheme $colors, gg.Callback $onPower, gg.Callback $onKeyDown, gg.Callback $onKeyUp, gg.Callback $onBack, int $changed, int $changed2, int $default) {
+   public RemoteScreenLambda(remote.RemoteViewModel $receiver, remote.RemoteNavigator $navigator, ModifierChain $modifier, ColorScheme $colors, Function1 $onPower, Function1 $onKeyDown, Function1 $onKeyUp, Function1 $onBack, int $changed, int $changed2, int $default) {
       super(2);
       this.$$this$ComposableLambda = $default;
       this.$viewModel = $receiver;
