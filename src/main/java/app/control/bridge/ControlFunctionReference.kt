@@ -18,6 +18,7 @@ import com.pelsalio.jvc_remote_control.feature.control.ui.screens.touch.TouchVie
 import com.pelsalio.jvc_remote_control.feature.settings.SettingsViewModel
 import control.MouseClickType
 import device.AppsResponseParser
+import kotlin.jvm.internal.FunctionReferenceImpl
 import navigation.NavigationTarget
 import okhttp3.Response
 import remote.RemoteUiSuccess
@@ -27,7 +28,7 @@ import remote.RemoteViewModel
 class ControlFunctionReference(
     val callbackIndex: Int,
     receiver: Any?,
-) : hg.g_2(1, receiver, ownerOf(callbackIndex), nameOf(callbackIndex), signatureOf(callbackIndex)),
+) : FunctionReferenceImpl(1, receiver, ownerOf(callbackIndex), nameOf(callbackIndex), signatureOf(callbackIndex), 0),
     (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? =
         when (callbackIndex) {
@@ -73,62 +74,62 @@ class ControlFunctionReference(
     }
 
     fun connect(value: DiscoveredDevice) {
-        (C as ConnectViewModel).connect(value)
+        (boundReceiver as ConnectViewModel).connect(value)
     }
 
     private fun connect(value: String) {
-        (C as ConnectViewModel).connectManually(value)
+        (boundReceiver as ConnectViewModel).connectManually(value)
     }
 
     private fun continueWithPin(value: String) {
-        (C as ConnectViewModel).continueWithPin(value)
+        (boundReceiver as ConnectViewModel).continueWithPin(value)
     }
 
     private fun forgetDevice(value: String) {
-        (C as ConnectViewModel).forgetDevice(value)
+        (boundReceiver as ConnectViewModel).forgetDevice(value)
     }
 
     private fun disconnect(value: String) {
-        (C as ConnectViewModel).disconnect(value)
+        (boundReceiver as ConnectViewModel).disconnect(value)
     }
 
     private fun reloadNativeAd(value: String) {
         when (callbackIndex) {
-            9 -> (C as ConnectViewModel).reloadNativeAd(value)
-            else -> (C as ChooseControlViewModel).reloadNativeAd(value)
+            9 -> (boundReceiver as ConnectViewModel).reloadNativeAd(value)
+            else -> (boundReceiver as ChooseControlViewModel).reloadNativeAd(value)
         }
     }
 
     private fun sendDpadsKey(value: String) {
-        (C as ConnectBluetoothViewModel).sendDpadsKey(value)
+        (boundReceiver as ConnectBluetoothViewModel).sendDpadsKey(value)
     }
 
     private fun sendKey(value: String) {
         when (callbackIndex) {
-            18 -> (C as DpadsViewModel).sendKey(value)
-            21 -> (C as MouseViewModel).sendKey(value)
-            else -> (C as TouchViewModel).sendKey(value)
+            18 -> (boundReceiver as DpadsViewModel).sendKey(value)
+            21 -> (boundReceiver as MouseViewModel).sendKey(value)
+            else -> (boundReceiver as TouchViewModel).sendKey(value)
         }
     }
 
     private fun sendText(value: String) {
-        (C as KeyboardViewModel).sendText(value)
+        (boundReceiver as KeyboardViewModel).sendText(value)
     }
 
     private fun setRemoteId(value: String) {
-        (C as ChooseControlViewModel).setRemoteId(value)
+        (boundReceiver as ChooseControlViewModel).setRemoteId(value)
     }
 
     private fun startPressKey(value: String) {
-        (C as DpadsViewModel).startPressKey(value)
+        (boundReceiver as DpadsViewModel).startPressKey(value)
     }
 
     private fun navToRoute(route: String) {
-        (C as NavigationTarget).navToRoute(route)
+        (boundReceiver as NavigationTarget).navToRoute(route)
     }
 
     fun executeAppReview(context: Context) {
-        val receiver1 = C
+        val receiver1 = boundReceiver
         when (callbackIndex) {
             15 -> (receiver1 as AppsViewModel).executeAppReview(context)
             17 -> (receiver1 as DpadsViewModel).executeAppReview(context)
@@ -138,18 +139,18 @@ class ControlFunctionReference(
     }
 
     private fun changeSortType(value: AppsSortType) {
-        (C as AppsViewModel).changeSortType(value)
+        (boundReceiver as AppsViewModel).changeSortType(value)
     }
 
     private fun sendMouseKey(value: MouseClickType) {
-        (C as MouseViewModel).sendMouseKey(value)
+        (boundReceiver as MouseViewModel).sendMouseKey(value)
     }
 
     private fun processKey(value: KeyEvent): Boolean =
-        (C as TextFieldKeyInput).process(value)
+        (boundReceiver as TextFieldKeyInput).process(value)
 
     private fun changeSize(value: Float) {
-        val model = C as RemoteViewModel
+        val model = boundReceiver as RemoteViewModel
         val state = model.uiState
         val lastVal = state.value as RemoteUiSuccess
         lastVal.scale = value
@@ -171,15 +172,15 @@ class ControlFunctionReference(
     }
 
     private fun setRemoteScaleSettings(value: Float) {
-        (C as RemoteViewModel).setRemoteScaleSettings(value)
+        (boundReceiver as RemoteViewModel).setRemoteScaleSettings(value)
     }
 
     private fun changeTheme(value: DarkThemeConfig) {
-        (C as SettingsViewModel).changeTheme(value)
+        (boundReceiver as SettingsViewModel).changeTheme(value)
     }
 
     private fun parseAppsResponse(value: Response) {
-        val receiver1 = C as AppsResponseParser
+        val receiver1 = boundReceiver as AppsResponseParser
         val text =
             value.body
                 ?.string()
