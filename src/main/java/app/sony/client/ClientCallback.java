@@ -12,19 +12,17 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientCallback implements okhttp3.Callback {
-   public final SonyRemoteClient $client;
+   public final SonyRemoteClient client;
    // 0 = device registration, 1 = IR code fetch, anything else = key send
-   public final int $$this;
+   public final int mode;
 
-   public ClientCallback(SonyRemoteClient $client, int mode) {
-      this.$$this = mode;
-      this.$client = $client;
+   public ClientCallback(SonyRemoteClient client, int mode) {
+      this.mode = mode;
+      this.client = client;
    }
 
    @Override
    public void onResponse(Call call, Response response) throws IOException {
-      SonyRemoteClient client = this.$client;
-      int mode = this.$$this;
       int index = 0;
       switch(mode) {
       case 0:
@@ -110,8 +108,7 @@ public final class ClientCallback implements okhttp3.Callback {
 
    @Override
    public void onFailure(Call call, IOException e) {
-      SonyRemoteClient client = this.$client;
-      switch(this.$$this) {
+      switch(mode) {
       case 0:
          Intrinsics.checkNotNullParameter(call, "call");
          call.cancel();
