@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.di.AppComponent;
 
-import com.google.android.gms.internal.ads.nj1;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 // Supplies a component of the graph by index: 12 is the application's.
 public final class IndexedCallback {
@@ -18,7 +18,7 @@ public final class IndexedCallback {
 
    public final Object get() {
       if (this.index == 12) {
-         return new AppComponent(new nj1((Context) this.owner));
+         return new AppComponent(new ApplicationContextModule((Context) this.owner));
       }
       throw new AssertionError(this.index);
    }

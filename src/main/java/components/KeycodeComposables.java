@@ -1,5 +1,7 @@
 package components;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import app.keycodes.KeycodeItemContent;
 
 import icons.Icon;
@@ -39,7 +41,7 @@ public final class KeycodeComposables {
     private static void rows(int first, int last, Function1 onKeyClick, ComposerImpl composer, int changed) {
         Widgets.column("Keypad", () -> {
             for (int variant = first; variant <= last; variant++) {
-                new KeycodeItemContent(changed, variant, onKeyClick).content(androidx.compose.foundation.lazy.a_2.INSTANCE, composer, 0);
+                new KeycodeItemContent(changed, variant, onKeyClick).content(LazyItemScope.INSTANCE, composer, 0);
             }
             return kotlin.Unit.INSTANCE;
         }, composer);

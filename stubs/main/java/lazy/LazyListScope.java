@@ -1,5 +1,7 @@
 package lazy;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class LazyListScope {
       content.invoke(scope);
       composer.createNode(new measure.NodeFactory("LazyColumn"));
       for (Function3 item : scope.items) {
-         item.invoke(androidx.compose.foundation.lazy.a_2.INSTANCE, composer, 0);
+         item.invoke(LazyItemScope.INSTANCE, composer, 0);
       }
       composer.endNode();
    }

@@ -1,7 +1,7 @@
 package material;
 
 // Compose stand-in: the colors that the app's theme provides (ARGB).
-public final class ColorPalette extends e1.ColorScheme {
+public final class ColorPalette extends ColorScheme {
    public final String name;
    public final long selectedColor;
    public final long defaultColor;

@@ -1,7 +1,7 @@
 package ui;
 
 // Compose stand-in: the empty modifier; chained modifiers describe themselves.
-public class Modifier implements e1.ModifierChain {
+public class Modifier {
    public static final Modifier INSTANCE = new Modifier("Modifier");
    public final String description;
 

@@ -2,8 +2,8 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.d1_2;
-import com.google.android.gms.internal.measurement.p1_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.AppInfo;
@@ -96,9 +96,8 @@ public final class AnalyticsLogger {
 
         Bundle bundle = (Bundle) bundleHolder.bundle;
 
-        d1_2 analyticsClient = firebaseAnalytics.a;
+        MeasurementClient analyticsClient = firebaseAnalytics.client;
 
-        analyticsClient.getClass();
-        analyticsClient.f(new p1_2(analyticsClient, null, eventName, bundle, false));
+        analyticsClient.queue(new LogEventTask(analyticsClient, null, eventName, bundle, false));
     }
 }

@@ -14,11 +14,11 @@ import billing.BillingConnection;
 import billing.BillingHelper;
 
 import com.pelsalio.jvc_remote_control.core.datastore.SavedDevicesRepository;
-import com.google.android.gms.internal.ads.nj1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import components.ComponentRoot;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 
 import inject.InstanceProvider;
@@ -28,7 +28,7 @@ import providers.IndexedProviders;
 import storage.PreferenceStore;
 
 public final class AppComponent implements AppGraph, ComponentRoot, GeneratedComponent {
-    public final nj1 module;
+    public final ApplicationContextModule module;
     public final InstanceProvider adLoader;
     public final InstanceProvider adManager;
     public final InstanceProvider adRequests;
@@ -56,7 +56,7 @@ public final class AppComponent implements AppGraph, ComponentRoot, GeneratedCom
     public final InstanceProvider volumeController;
     public final AppComponent self;
 
-    public AppComponent(nj1 applicationModule) {
+    public AppComponent(ApplicationContextModule applicationModule) {
         AppComponent appComponent = this;
         this.self = appComponent;
         this.module = applicationModule;

@@ -2,13 +2,13 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.nj1;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import inject.InstanceProvider;
 
 public abstract class ContextModule implements InstanceProvider {
-    public static Context provideContext(nj1 module) {
-        Context context = module.B;
+    public static Context provideContext(ApplicationContextModule module) {
+        Context context = module.applicationContext;
         if (context != null) {
             return context;
         }

@@ -1,7 +1,6 @@
 package app.di;
 
 import com.pelsalio.jvc_remote_control.MainActivity;
-import com.google.android.gms.internal.measurement.g4_2;
 
 import compose.MutableValue;
 
@@ -11,6 +10,7 @@ import coroutines.SuspendBlock;
 
 import intrinsics.SuspendState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class SettingsStateCollector extends SuspendBlock implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        g4_2.n0(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         int stability = MainActivity.stability;
         this.state.setValue(uiState);

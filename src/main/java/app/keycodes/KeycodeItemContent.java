@@ -2,10 +2,13 @@ package app.keycodes;
 
 import actions.KeycodeClick;
 
-import blocks.SetBlock;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.LayoutKt;
 
-import com.google.android.gms.internal.ads.le1;
-import com.google.android.gms.internal.ads.nw0;
+import blocks.SetBlock;
 
 import components.KeycodeComposables;
 
@@ -59,7 +62,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
     public final Function1 onKeyClick;
     public final int changed;
 
-    public final void content(androidx.compose.foundation.lazy.a_2 lazyItemScope, Composer composer, int changedFlags) {
+    public final void content(LazyItemScope lazyItemScope, Composer composer, int changedFlags) {
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -68,7 +71,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                KeycodeComposables.KeycodeHeader(androidx.compose.foundation.layout.a_2.q(Modifier.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13), this.onKeyClick, composer, this.changed & 0x70 | 6);
+                KeycodeComposables.KeycodeHeader(PaddingKt.padding(Modifier.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13), this.onKeyClick, composer, this.changed & 0x70 | 6);
                 return;
             }
             case 1: {
@@ -78,7 +81,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                Alignment alignment = nw0.U;
+                Alignment alignment = Alignment.CenterVertically;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = MeasurePolicies.policy(Arrangement.DEFAULT, alignment, composerImpl);
@@ -88,7 +91,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
-                ComposableBody composableBody = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableBody composableBody = LayoutKt.materializerOf(modifier);
                 boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     Dimension.reportInvalidApplier();
@@ -104,13 +107,13 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
+                    UpdaterUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 ModifierChain weight = WeightModifiers.weight(RowScope.INSTANCE, modifier, 0.5f);
                 KeycodeComposables.KeycodeFooter(weight, this.onKeyClick, composerImpl, this.changed & 0x70);
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.n(modifier, 4), composerImpl);
+                SpacerKt.Spacer(SizeKt.width(modifier, 4), composerImpl);
                 weight = WeightModifiers.weight(RowScope.INSTANCE, modifier, 0.5f);
                 KeycodeComposables.KeycodeDivider(weight, this.onKeyClick, composerImpl, this.changed & 0x70);
                 composerImpl.endReplaceableGroup();
@@ -127,7 +130,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                     return;
                 }
                 SpacedAligned spacedAligned = Arrangement.spacing(8);
-                Alignment alignment = nw0.U;
+                Alignment alignment = Alignment.CenterVertically;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = MeasurePolicies.policy(spacedAligned, alignment, composerImpl);
@@ -137,7 +140,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
-                ComposableBody composableBody = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableBody composableBody = LayoutKt.materializerOf(modifier);
                 boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     Dimension.reportInvalidApplier();
@@ -153,7 +156,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
+                    UpdaterUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
@@ -170,7 +173,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                     return;
                 }
                 SpacedAligned spacedAligned = Arrangement.spacing(8);
-                Alignment alignment = nw0.U;
+                Alignment alignment = Alignment.CenterVertically;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = MeasurePolicies.policy(spacedAligned, alignment, composerImpl);
@@ -180,7 +183,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
-                ComposableBody composableBody = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableBody composableBody = LayoutKt.materializerOf(modifier);
                 boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     Dimension.reportInvalidApplier();
@@ -196,7 +199,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
+                    UpdaterUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
@@ -241,7 +244,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                     return;
                 }
                 SpacedAligned spacedAligned = Arrangement.spacing(8);
-                Alignment alignment = nw0.U;
+                Alignment alignment = Alignment.CenterVertically;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = MeasurePolicies.policy(spacedAligned, alignment, composerImpl);
@@ -251,7 +254,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
-                ComposableBody composableBody = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableBody composableBody = LayoutKt.materializerOf(modifier);
                 boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     Dimension.reportInvalidApplier();
@@ -267,7 +270,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
+                    UpdaterUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
@@ -312,7 +315,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                     return;
                 }
                 SpacedAligned spacedAligned = Arrangement.spacing(8);
-                Alignment alignment = nw0.U;
+                Alignment alignment = Alignment.CenterVertically;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = MeasurePolicies.policy(spacedAligned, alignment, composerImpl);
@@ -322,7 +325,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
-                ComposableBody composableBody = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableBody composableBody = LayoutKt.materializerOf(modifier);
                 boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     Dimension.reportInvalidApplier();
@@ -338,7 +341,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
+                    UpdaterUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
@@ -383,7 +386,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                     return;
                 }
                 SpacedAligned spacedAligned = Arrangement.spacing(8);
-                Alignment alignment = nw0.U;
+                Alignment alignment = Alignment.CenterVertically;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = MeasurePolicies.policy(spacedAligned, alignment, composerImpl);
@@ -393,7 +396,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
-                ComposableBody composableBody = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableBody composableBody = LayoutKt.materializerOf(modifier);
                 boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     Dimension.reportInvalidApplier();
@@ -409,12 +412,12 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
+                    UpdaterUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 // empty slot before the "0" key
-                androidx.compose.foundation.layout.a_2.d(WeightModifiers.weight(RowScope.INSTANCE, modifier, 0.3f), composerImpl);
+                SpacerKt.Spacer(WeightModifiers.weight(RowScope.INSTANCE, modifier, 0.3f), composerImpl);
                 ModifierChain modifierChain = WeightModifiers.weight(RowScope.INSTANCE, modifier, 0.3f);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean keyChanged = composerImpl.changed(this.onKeyClick);
@@ -425,7 +428,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 composerImpl.endReplaceableGroup();
                 KeycodeComposables.KeycodeButton((Function0) onClick, "0", modifierChain, composerImpl, 48, 0);
                 // empty slot after the "0" key
-                androidx.compose.foundation.layout.a_2.d(WeightModifiers.weight(RowScope.INSTANCE, modifier, 0.3f), composerImpl);
+                SpacerKt.Spacer(WeightModifiers.weight(RowScope.INSTANCE, modifier, 0.3f), composerImpl);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endNode();
                 composerImpl.endReplaceableGroup();
@@ -440,7 +443,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                     return;
                 }
                 SpacedAligned spacedAligned = Arrangement.spacing(8);
-                Alignment alignment = nw0.U;
+                Alignment alignment = Alignment.CenterVertically;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = MeasurePolicies.policy(spacedAligned, alignment, composerImpl);
@@ -450,7 +453,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
-                ComposableBody composableBody = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableBody composableBody = LayoutKt.materializerOf(modifier);
                 boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     Dimension.reportInvalidApplier();
@@ -466,7 +469,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
                 SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
+                    UpdaterUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
                 }
                 composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
@@ -528,7 +531,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
             return;
         }
         SpacedAligned spacedAligned = Arrangement.spacing(8);
-        Alignment alignment = nw0.U;
+        Alignment alignment = Alignment.CenterVertically;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = MeasurePolicies.policy(spacedAligned, alignment, composerImpl);
@@ -538,7 +541,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
         ComposeNode.Companion.getClass();
         NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
         Modifier modifier = Modifier.INSTANCE;
-        ComposableBody composableBody = androidx.compose.ui.layout.a_2.i(modifier);
+        ComposableBody composableBody = LayoutKt.materializerOf(modifier);
         boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             Dimension.reportInvalidApplier();
@@ -554,7 +557,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
         UpdaterUtil.set(composerImpl, recomposeScope, ComposeNodeSetters.SET_DENSITY);
         SetBlock setBlock = ComposeNodeSetters.SET_BLOCK;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-            le1.q(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
+            UpdaterUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
         }
         composableBody.invoke(ComposerHelpers.wrap(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
@@ -611,7 +614,7 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object lazyItemScope, Object composer, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
-        content((androidx.compose.foundation.lazy.a_2) lazyItemScope, (Composer) composer, ((Number) changedFlags).intValue());
+        content((LazyItemScope) lazyItemScope, (Composer) composer, ((Number) changedFlags).intValue());
         return unit;
     }
 

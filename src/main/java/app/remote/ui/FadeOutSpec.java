@@ -1,6 +1,7 @@
 package app.remote.ui;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import androidx.compose.animation.EnterExitTransition;
+import androidx.compose.animation.core.TweenSpec;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,7 @@ public final class FadeOutSpec extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object $this$transitionSpec) {
-      return androidx.compose.animation.a_2.e(l4_2.Q(700, 0, null, 6), 2);
+      return EnterExitTransition.fadeOut(TweenSpec.tween(700, 0, null, 6), 2);
    }
 
    public FadeOutSpec(int arity) {

@@ -18,7 +18,7 @@ import app.di.IsLoadingCondition;
 import app.di.LoadingState;
 import app.di.UiState;
 
-import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.pelsalio.jvc_remote_control.core.model.data.DarkThemeConfig;
 import com.pelsalio.jvc_remote_control.feature.settings.SettingsViewModel;
 
@@ -88,7 +88,7 @@ public final class MainActivityTest {
       MainActivity activity = start(0);
       String longKey = "k".repeat(50);
       activity.analyticsWrapper.sendEvent(new AnalyticsEvent("connect", Map.of(longKey, "v".repeat(120))), "SONY");
-      d1_2 client = activity.analyticsWrapper.firebaseAnalytics.a;
+      MeasurementClient client = activity.analyticsWrapper.firebaseAnalytics.client;
       assertEquals("connect", client.names.get(0));
       Bundle params = client.params.get(0);
       assertEquals(activity.analyticsWrapper.sessionId, params.getString("sessionUUID"));

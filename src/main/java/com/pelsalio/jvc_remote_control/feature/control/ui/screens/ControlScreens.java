@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import lazy.LazyListScope;
 
+import material.ColorScheme;
 import material.ThemeLocals;
 import material.Widgets;
 
@@ -70,7 +71,7 @@ public final class ControlScreens {
          DpadsViewModel dpads = viewModels.get(DpadsViewModel.class);
          Function1 sendKey = new ControlFunctionReference(18, dpads);
          Function1 pressKey = new ControlFunctionReference(19, dpads);
-         new RemoteScreenLambda(remote, navigation, Modifier.INSTANCE, (e1.ColorScheme) c.consume(ThemeLocals.colors), sendKey::invoke, pressKey::invoke,
+         new RemoteScreenLambda(remote, navigation, Modifier.INSTANCE, (ColorScheme) c.consume(ThemeLocals.colors), sendKey::invoke, pressKey::invoke,
                key -> Unit.INSTANCE, sendKey::invoke, 0, 0, 0).invoke(c, 0);
          LazyListScope.lazyColumn(new KeycodeLazyListContent(0, sendKey::invoke, true), c);
          float scale = ((RemoteUiSuccess) remote.uiState.getValue()).scale;

@@ -4,9 +4,9 @@ import composable.ComposableBody;
 
 import ui.Modifier;
 
-// Compose stand-in: materializerOf under its obfuscated name.
-public final class a_2 {
-   public static ComposableBody i(Modifier modifier) {
+// Compose stand-in: materializerOf.
+public final class LayoutKt {
+   public static ComposableBody materializerOf(Modifier modifier) {
       return new ComposableBody(modifier);
    }
 }

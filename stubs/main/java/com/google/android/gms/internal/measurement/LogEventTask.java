@@ -2,13 +2,13 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-// Firebase Analytics stand-in: the log-event task under its obfuscated name.
-public final class p1_2 implements Runnable {
-   public final d1_2 client;
+// Firebase Analytics stand-in: the log-event task.
+public final class LogEventTask implements Runnable {
+   public final MeasurementClient client;
    public final String name;
    public final Bundle params;
 
-   public p1_2(d1_2 client, String origin, String name, Bundle params, boolean immediate) {
+   public LogEventTask(MeasurementClient client, String origin, String name, Bundle params, boolean immediate) {
       this.client = client;
       this.name = name;
       this.params = params;
