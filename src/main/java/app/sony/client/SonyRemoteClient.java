@@ -18,6 +18,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import json.JsonArray;
+import json.JsonObject;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -62,9 +65,9 @@ public final class SonyRemoteClient extends BaseRemoteAdapter {
 
    public static final void fetchIrCodes(SonyRemoteClient $this) {
       String url = "http://" + $this.getHost() + "/sony/system";
-      xi.JsonObject json = new xi.JsonObject();
+      JsonObject json = new JsonObject();
       json.put("method", "getRemoteControllerInfo");
-      json.put("params", new xi.JsonArray(new String[0]));
+      json.put("params", new JsonArray(new String[0]));
       json.put("id", 10);
       json.put("version", "1.0");
       String json_content = json.toString();
@@ -168,19 +171,19 @@ public final class SonyRemoteClient extends BaseRemoteAdapter {
    public final void registerDevice() {
       this.setState(ConnectionState.CONNECTING_ADAPTER);
       String url = "http://" + this.getHost() + "/sony/accessControl";
-      xi.JsonObject json = new xi.JsonObject();
+      JsonObject json = new JsonObject();
       json.put("id", 13);
       json.put("method", "actRegister");
       json.put("version", "1.0");
-      xi.JsonObject name = new xi.JsonObject();
+      JsonObject name = new JsonObject();
       name.put("clientid", "SonyTV:1");
       name.put("nickname", "SonyTV");
-      xi.JsonObject type = new xi.JsonObject();
+      JsonObject type = new JsonObject();
       type.put("clientid", "SonyTV:1");
       type.put("value", "yes");
       type.put("nickname", "SonyTV");
       type.put("function", "WOL");
-      json.put("params", new xi.JsonArray(new Object[]{name, new xi.JsonObject[]{type}}));
+      json.put("params", new JsonArray(new Object[]{name, new JsonObject[]{type}}));
       String json_content = json.toString();
       Intrinsics.checkNotNullExpressionValue(json_content, "toString(...)");
       Request.Builder request;

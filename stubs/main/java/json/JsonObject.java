@@ -1,4 +1,4 @@
-package xi;
+package json;
 
 import org.json.JSONException;
 import org.json.JSONObject;

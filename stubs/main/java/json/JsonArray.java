@@ -1,4 +1,4 @@
-package xi;
+package json;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
