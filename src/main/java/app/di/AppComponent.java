@@ -96,7 +96,6 @@ public final class AppComponent implements AppGraph, ComponentRoot, GeneratedCom
     }
 
     public static SavedDevicesRepository createSavedDevicesRepository(AppComponent appComponent) {
-        appComponent.getClass();
         return new SavedDevicesRepository((PreferenceStore) appComponent.dataStore.get());
     }
 

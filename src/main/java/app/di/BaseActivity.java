@@ -40,7 +40,6 @@ public abstract class BaseActivity extends BaseComponentActivity implements Gene
         MainActivityInjector mainActivityInjector = new MainActivityInjector((MainActivity) this);
 
         ContextHelper helper = contextHelper;
-        helper.getClass();
         if (((Context) helper.context) != null) {
             mainActivityInjector.inject();
         }

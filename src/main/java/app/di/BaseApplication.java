@@ -4,8 +4,6 @@ import android.app.Application;
 
 import callbacks.IndexedCallback;
 
-import com.pelsalio.jvc_remote_control.MainApplication;
-
 import components.ApplicationComponents;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -24,7 +22,6 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         if (!this.injected) {
             this.injected = true;
             AppGraph appGraph = (AppGraph) generatedComponent();
-            MainApplication mainApplication = (MainApplication) this;
             appGraph.getClass();
         }
         super.onCreate();

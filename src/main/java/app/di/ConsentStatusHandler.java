@@ -20,7 +20,6 @@ public final class ConsentStatusHandler {
     public final void onConsentStatusChanged(ConsentError error) {
         int status;
         if (error != null) {
-            int stability = MainActivity.stability;
             Intrinsics.checkNotNullParameter(error.code + ": " + error.message, "msg");
         }
         MainActivity mainActivity = this.activity;

@@ -76,8 +76,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     AppTheme.render(flag, LambdaFactory.create(composer, -1419888676, new ScreenContent(11, (MainActivity) state)), composer, 48, 0);
                     return;
                 }
-                ComposeContextImpl skippedTheme = (ComposeContextImpl) composer;
-                skippedTheme.skipGroup();
+                ((ComposeContextImpl) composer).skipGroup();
                 return;
             case 1:
                 if ((changed & 11) != 2 || !((ComposeContextImpl) composer).isSkipping()) {
@@ -95,8 +94,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     IconRenderer.painterIcon(painter, null, null, color, composer, 56, 4);
                     return;
                 }
-                ComposeContextImpl skippedIcon = (ComposeContextImpl) composer;
-                skippedIcon.skipGroup();
+                ((ComposeContextImpl) composer).skipGroup();
                 return;
             default:
                 if ((changed & 11) != 2 || !((ComposeContextImpl) composer).isSkipping()) {
@@ -119,8 +117,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     context.endGroup();
                     return;
                 }
-                ComposeContextImpl skippedToggle = (ComposeContextImpl) composer;
-                skippedToggle.skipGroup();
+                ((ComposeContextImpl) composer).skipGroup();
                 return;
         }
     }

@@ -2,8 +2,6 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelsalio.jvc_remote_control.MainActivity;
-
 import compose.MutableValue;
 import compose.MutableValueImpl;
 
@@ -21,7 +19,6 @@ public final class IsLoadingCondition implements KeepCondition {
     @Override
     public final boolean test() {
         boolean loading;
-        int stability = MainActivity.stability;
         UiState uiState = (UiState) this.stateFlow.getValue();
         if (Intrinsics.areEqual(uiState, LoadingState.INSTANCE)) {
             loading = true;

@@ -10,7 +10,6 @@ public final class LoadingState implements UiState {
         if (!(obj instanceof LoadingState)) {
             return false;
         }
-        LoadingState loadingState = (LoadingState) obj;
         return true;
     }
 

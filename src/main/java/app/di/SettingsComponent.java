@@ -58,7 +58,6 @@ public final class SettingsComponent implements ViewModelGraph, GeneratedCompone
     }
 
     public static UserSettingsRepository createUserSettingsSource(SettingsComponent settingsComponent) {
-        settingsComponent.getClass();
         return new UserSettingsRepository(new UserSettingsDataSource((PreferenceStore) settingsComponent.appComponent.settingsSource.get()));
     }
 

@@ -1,14 +1,10 @@
 package app.di;
 
-import com.pelsalio.jvc_remote_control.MainActivity;
-
 import compose.MutableValue;
 
 import coroutinecontext.Resumable;
 
 import coroutines.SuspendBlock;
-
-import intrinsics.SuspendState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,10 +38,8 @@ public final class SettingsStateCollector extends SuspendBlock implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
-        int stability = MainActivity.stability;
         this.state.setValue(uiState);
         return Unit.INSTANCE;
     }

@@ -91,7 +91,6 @@ public final class FireTvRemote extends BaseRemoteAdapter implements TextInput, 
     }
 
     public static final void fetchMac(FireTvRemote fireTvRemote, String str) {
-        fireTvRemote.getClass();
         Intrinsics.checkNotNullParameter("get mac from here: ".concat(str), "msg");
         List list = StringsKt.split(str, new String[]{" "}, false, 0);
         if (list.size() >= 2) {

@@ -37,7 +37,6 @@ import layout.WeightModifiers;
 import measure.MeasurePolicy;
 import measure.NodeFactory;
 
-import node.ComposeNode;
 import node.ComposeNodeSetters;
 
 import runtime.Applier;
@@ -88,7 +87,6 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 RecomposeScope recomposeScope = composerImpl.currentRecomposeScope();
-                ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
                 ComposableBody composableBody = LayoutKt.materializerOf(modifier);
@@ -137,7 +135,6 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 RecomposeScope recomposeScope = composerImpl.currentRecomposeScope();
-                ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
                 ComposableBody composableBody = LayoutKt.materializerOf(modifier);
@@ -180,7 +177,6 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 RecomposeScope recomposeScope = composerImpl.currentRecomposeScope();
-                ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
                 ComposableBody composableBody = LayoutKt.materializerOf(modifier);
@@ -251,7 +247,6 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 RecomposeScope recomposeScope = composerImpl.currentRecomposeScope();
-                ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
                 ComposableBody composableBody = LayoutKt.materializerOf(modifier);
@@ -322,7 +317,6 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 RecomposeScope recomposeScope = composerImpl.currentRecomposeScope();
-                ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
                 ComposableBody composableBody = LayoutKt.materializerOf(modifier);
@@ -393,7 +387,6 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 RecomposeScope recomposeScope = composerImpl.currentRecomposeScope();
-                ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
                 ComposableBody composableBody = LayoutKt.materializerOf(modifier);
@@ -450,7 +443,6 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 RecomposeScope recomposeScope = composerImpl.currentRecomposeScope();
-                ComposeNode.Companion.getClass();
                 NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                 Modifier modifier = Modifier.INSTANCE;
                 ComposableBody composableBody = LayoutKt.materializerOf(modifier);
@@ -538,7 +530,6 @@ public final class KeycodeItemContent extends Lambda implements Function3 {
         composerImpl.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         RecomposeScope recomposeScope = composerImpl.currentRecomposeScope();
-        ComposeNode.Companion.getClass();
         NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
         Modifier modifier = Modifier.INSTANCE;
         ComposableBody composableBody = LayoutKt.materializerOf(modifier);

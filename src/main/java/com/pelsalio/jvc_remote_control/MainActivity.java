@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import splash.SplashScreen;
 
 public final class MainActivity extends BaseActivity {
-   public static int stability;
    public AdManager adsManager;
    public AnalyticsLogger analyticsWrapper;
    public ConsentManager googleMobileAdsConsentManager;

@@ -14,7 +14,6 @@ final class ConnectScreenConnectRouteObserverClosure3x1 implements LifecycleEven
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_STOP) {
             DiscoveryManager discoveryManager = this.viewModel.discoveryManager;
-            discoveryManager.getClass();
             // Static read that makes sure DiscoveryManager is initialized.
             int classInit = DiscoveryManager.CLASS_INIT;
             Logger.log("Stopping discovery.");
