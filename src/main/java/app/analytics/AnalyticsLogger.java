@@ -10,17 +10,15 @@ import config.AppInfo;
 
 import bundles.BundleHolder;
 
-import reflect.ClassNames;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import strings.StringLimits;
 
 import tracking.AnalyticsEvent;
 
@@ -33,7 +31,7 @@ public final class AnalyticsLogger {
     public static final int DEFAULT_ID = 0;
 
     static {
-        ClassNames.of(AnalyticsLogger.class).simpleName();
+        Reflection.getOrCreateKotlinClass(AnalyticsLogger.class).getSimpleName();
     }
 
     public AnalyticsLogger(FirebaseAnalytics firebaseAnalytics) {
@@ -87,8 +85,8 @@ public final class AnalyticsLogger {
         // Keys are cut to 40 characters, values to 100.
         while (it.hasNext()) {
             Param param = (Param) it.next();
-            String key = StringLimits.take(param.key, 40);
-            String value = StringLimits.take(param.value, 100);
+            String key = StringsKt.take(param.key, 40);
+            String value = StringsKt.take(param.value, 100);
             ((Bundle) bundleHolder.bundle).putString(key, value);
         }
 

@@ -9,9 +9,6 @@ import composables.LambdaFactory;
 
 import content.ScreenContent;
 
-import coroutinecontext.ContextChain;
-import coroutinecontext.ContextElement;
-
 import graphics.ImagePainter;
 
 import iconmodels.ResourceIcon;
@@ -23,7 +20,11 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import material.ColorPalette;
 import material.IconRenderer;
@@ -31,12 +32,7 @@ import material.ThemeLocals;
 
 import navigation.IconItem;
 
-import ranges.NumberRange;
-import ranges.Progression;
-
 import support.ResourceLoader;
-
-import text.TextSearch;
 
 import theme.AppTheme;
 
@@ -49,27 +45,27 @@ import java.util.NoSuchElementException;
 
 public final class ContentLambda extends Lambda implements Function2 {
     public final int variant;
-    public final Object $state;
-    public final boolean $showInterstitial;
+    public final Object state;
+    public final boolean flag;
 
     public ContentLambda(Object state, boolean flag, int variant) {
         super(2);
         this.variant = variant;
-        this.$state = state;
-        this.$showInterstitial = flag;
+        this.state = state;
+        this.flag = flag;
     }
 
     public ContentLambda(boolean flag, Object state, int variant) {
         super(2);
         this.variant = variant;
-        this.$showInterstitial = flag;
-        this.$state = state;
+        this.flag = flag;
+        this.state = state;
     }
 
     public final void renderContent(ComposeContext composer, int changed) {
         int variant = this.variant;
-        boolean flag = this.$showInterstitial;
-        Object state = this.$state;
+        boolean flag = this.flag;
+        Object state = this.state;
         switch (variant) {
             case 0:
                 if ((changed & 11) != 2 || !((ComposeContextImpl) composer).isSkipping()) {
@@ -124,25 +120,25 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     public final Pair findMatch(int startIndex, CharSequence charSequence) {
         Pair result = null;
-        Object state = this.$state;
+        Object state = this.state;
         switch (this.variant) {
             case 3: {
                 Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 char[] chars = (char[]) state;
-                int index = TextSearch.indexOfAny(startIndex, charSequence, this.$showInterstitial, chars);
+                int index = StringsKt.indexOfAny(charSequence, chars, startIndex, this.flag);
                 return index >= 0 ? TuplesKt.to(Integer.valueOf(index), Integer.valueOf(1)) : result;
             }
             default: {
                 Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 Collection collection = (List) state;
-                boolean flag = this.$showInterstitial;
+                boolean flag = this.flag;
                 Pair match = null;
                 if (flag || collection.size() != 1) {
                     int index = startIndex < 0 ? 0 : startIndex;
-                    Progression range = new NumberRange(index, charSequence.length());
+                    IntProgression range = new IntRange(index, charSequence.length());
                     boolean isString = charSequence instanceof String;
-                    int step = range.step;
-                    int last = range.last;
+                    int step = range.getStep();
+                    int last = range.getLast();
                     if (isString) {
                         if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
                             while (true) {
@@ -150,7 +146,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                                 Iterator iterator = collection.iterator();
                                 while (iterator.hasNext()) {
                                     String candidate = (String) iterator.next();
-                                    if (TextSearch.stringRegionMatches(0, index, candidate.length(), candidate, (String) charSequence, flag)) {
+                                    if (StringsKt.regionMatches(candidate, 0, (String) charSequence, index, candidate.length(), flag)) {
                                         found = candidate;
                                         break;
                                     }
@@ -172,7 +168,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                                 Iterator iterator = collection.iterator();
                                 while (iterator.hasNext()) {
                                     String candidate = (String) iterator.next();
-                                    if (TextSearch.sequenceRegionMatches(candidate, 0, charSequence, index, candidate.length(), flag)) {
+                                    if (StringsKt.regionMatches(candidate, 0, charSequence, index, candidate.length(), flag)) {
                                         found = candidate;
                                         break;
                                     }
@@ -212,7 +208,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         }
                     }
                     String needle = (String) single;
-                    int index = TextSearch.indexOf(charSequence, needle, startIndex, false, 4);
+                    int index = StringsKt.indexOf(charSequence, needle, startIndex, false);
                     if (index >= 0) {
                         match = TuplesKt.to(index, needle);
                     }
@@ -248,7 +244,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 return findMatch(((Number) obj2).intValue(), sequence);
             }
             default:
-                return ((ContextChain) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import compose.MutableValue;
 import compose.MutableValueImpl;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import splash.KeepCondition;
 
@@ -24,7 +23,7 @@ public final class IsLoadingCondition implements KeepCondition {
             loading = true;
         } else {
             if (!(uiState instanceof SuccessState)) {
-                throw new UnmatchedBranchException(0, 0);
+                throw new NoWhenBranchMatchedException();
             }
             loading = false;
         }

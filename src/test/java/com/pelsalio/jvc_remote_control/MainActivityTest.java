@@ -26,7 +26,7 @@ import compose.MutableValueImpl;
 
 import consentform.ConsentError;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -60,7 +60,7 @@ public final class MainActivityTest {
    public void startsKeepsSplashWhileLoadingAndFollowsSavedTheme() throws Exception {
       MainActivity activity = start(0);
       assertTrue(new IsLoadingCondition(new MutableValueImpl(LoadingState.INSTANCE)).test());
-      assertThrows(UnmatchedBranchException.class, () -> new IsLoadingCondition(new MutableValueImpl(new UiState() { })).test());
+      assertThrows(NoWhenBranchMatchedException.class, () -> new IsLoadingCondition(new MutableValueImpl(new UiState() { })).test());
       assertNotNull(activity.composition.root.find("JVC Remote Control"));
       assertNotNull(activity.composition.root.find("light"));
       new ViewModelProvider(activity).get(SettingsViewModel.class).changeTheme(DarkThemeConfig.DARK);
