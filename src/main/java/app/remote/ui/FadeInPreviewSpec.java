@@ -10,7 +10,7 @@ public final class FadeInPreviewSpec extends Lambda implements Function1 {
    public static final FadeInPreviewSpec INSTANCE = new FadeInPreviewSpec(1);
 
    @Override
-   public Object invoke(Object $this$transitionSpec) {
+   public Object invoke(Object scope) {
       return EnterExitTransition.fadeIn(TweenSpec.tween(700, 0, null, 6), 2);
    }
 

@@ -10,7 +10,7 @@ public final class FadeOutSpec extends Lambda implements Function1 {
    public static final FadeOutSpec INSTANCE = new FadeOutSpec(1);
 
    @Override
-   public Object invoke(Object $this$transitionSpec) {
+   public Object invoke(Object scope) {
       return EnterExitTransition.fadeOut(TweenSpec.tween(700, 0, null, 6), 2);
    }
 

@@ -51,20 +51,20 @@ public final class SonyRemoteClient extends BaseRemoteAdapter {
       this.commandCache = commandCache;
    }
 
-   public static final void handleConnectFailure(SonyRemoteClient $this) {
-      $this.reset();
-      if (StringsKt.contains($this.getHost(), ":80", false)) {
-         $this.setHost(StringsKt.replace($this.getHost(), ":80", "", false));
-         $this.httpClient = new OkHttpClient();
-         $this.registerDevice();
+   public static final void handleConnectFailure(SonyRemoteClient remoteClient) {
+      remoteClient.reset();
+      if (StringsKt.contains(remoteClient.getHost(), ":80", false)) {
+         remoteClient.setHost(StringsKt.replace(remoteClient.getHost(), ":80", "", false));
+         remoteClient.httpClient = new OkHttpClient();
+         remoteClient.registerDevice();
       } else {
-         $this.setConnected(false);
+         remoteClient.setConnected(false);
       }
 
    }
 
-   public static final void fetchIrCodes(SonyRemoteClient $this) {
-      String url = "http://" + $this.getHost() + "/sony/system";
+   public static final void fetchIrCodes(SonyRemoteClient remoteClient) {
+      String url = "http://" + remoteClient.getHost() + "/sony/system";
       JsonObject json = new JsonObject();
       json.put("method", "getRemoteControllerInfo");
       json.put("params", new JsonArray(new String[0]));
@@ -77,9 +77,9 @@ public final class SonyRemoteClient extends BaseRemoteAdapter {
       request.post(RequestBody.create(json_content, BaseRemoteAdapter.JSON_MEDIA_TYPE));
       request.addHeader("SOAPAction", "urn:schemas-sony-com:service:IRCC:1#X_SendIRCC");
       Request built = request.build();
-      OkHttpClient client = $this.httpClient;
+      OkHttpClient client = remoteClient.httpClient;
       if (client != null) {
-         client.newCall(built).enqueue(new ClientCallback($this, 1));
+         client.newCall(built).enqueue(new ClientCallback(remoteClient, 1));
       }
 
    }
