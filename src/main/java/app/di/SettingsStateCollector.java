@@ -2,25 +2,23 @@ package app.di;
 
 import compose.MutableValue;
 
-import coroutinecontext.Resumable;
-
-import coroutines.SuspendBlock;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SettingsStateCollector extends SuspendBlock implements Function2 {
+public final class SettingsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MutableValue state;
 
-    public SettingsStateCollector(MutableValue state, Resumable continuation) {
+    public SettingsStateCollector(MutableValue state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SettingsStateCollector settingsStateCollector = new SettingsStateCollector(this.state, continuation);
         settingsStateCollector.value = obj;
         return settingsStateCollector;
@@ -29,7 +27,7 @@ public final class SettingsStateCollector extends SuspendBlock implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiState uiState = (UiState) obj;
-        Resumable continuation = (Resumable) obj2;
+        Continuation continuation = (Continuation) obj2;
         SettingsStateCollector settingsStateCollector = (SettingsStateCollector) create(uiState, continuation);
         Unit unit = Unit.INSTANCE;
         settingsStateCollector.invokeSuspend(unit);
