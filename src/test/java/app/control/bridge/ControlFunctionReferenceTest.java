@@ -129,6 +129,10 @@ public final class ControlFunctionReferenceTest {
          assertEquals(List.of("YouTube", "Netflix", "Hulu"), apps.sortedApps().stream().map(DeviceApp::getName).collect(Collectors.toList()));
          assertEquals("http://127.0.0.1:8060/query/icon/837", apps.sortedApps().get(0).getImageUrl());
          call(15, apps, activity);
+         sender.device = new DiscoveredDevice("Sony TV", "127.0.0.1:44677", DeviceType.SONY);
+         AppsViewModel ported = new AppsViewModel(sender, null);
+         idleUntil(() -> ported.sortedApps().size() == 3);
+         assertEquals("http://127.0.0.1:8060/query/icon/2285", ported.sortedApps().get(0).getImageUrl());
       }
       AppsResponseParser parser = new AppsResponseParser("127.0.0.1");
       parser.onResponse(null, new Response.Builder().request(new Request.Builder().url("http://127.0.0.1:8060/query/apps").build()).protocol(Protocol.HTTP_1_1)

@@ -28,7 +28,8 @@ public final class AppsViewModel extends ViewModel {
 
    public AppsViewModel(CommandSender commandSender, ReviewManager reviewManager) {
       this.reviewManager = reviewManager;
-      this.parser = new AppsResponseParser(commandSender.device.ip);
+      // A Roku TV's ECP is on port 8060 of the host: a port that the address carries (a Sony TV's) is left off.
+      this.parser = new AppsResponseParser(commandSender.device.ip.replaceFirst("^(\\[.*]|[^:]*):\\d+$", "$1"));
       this.parser.requestApps();
    }
 
